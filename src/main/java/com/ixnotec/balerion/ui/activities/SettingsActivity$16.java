@@ -1,0 +1,23 @@
+package com.ixnotec.balerion.ui.activities;
+
+import android.content.DialogInterface;
+
+import com.ixnotec.balerion.util.DialogUtil;
+
+class SettingsActivity$16 implements android.content.DialogInterface.OnClickListener {
+   final SettingsActivity activity;
+
+   SettingsActivity$16(final SettingsActivity activity) {
+      this.activity = activity;
+   }
+
+   public void onClick(final DialogInterface paramDialogInterface, final int paramInt) {
+      // Cancels only a timer with time left; zero remaining skips the cancel. The dialog closes
+      // either way.
+      if(this.activity._timerManager.getTimer().getRemaining() != 0L) {
+         this.activity._timerManager.getTimer().cancel();
+      }
+
+      DialogUtil.dismiss(paramDialogInterface);
+   }
+}

@@ -1,0 +1,20 @@
+package com.ixnotec.balerion.ui.activities;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Header back click; delegates to the activity's onHeaderBack handler.
+ */
+class SettingsActivity$8 implements OnClickListener {
+   final SettingsActivity activity;
+
+   SettingsActivity$8(final SettingsActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(final View v) {
+      this.activity.onHeaderBack();
+   }
+}

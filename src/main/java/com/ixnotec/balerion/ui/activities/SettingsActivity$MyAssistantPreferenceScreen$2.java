@@ -1,0 +1,30 @@
+package com.ixnotec.balerion.ui.activities;
+
+import android.content.res.Resources;
+import android.preference.Preference;
+
+import com.ixnotec.balerion.events.settings.DisplayStringEvent;
+import com.ixnotec.balerion.util.EventBus;
+
+/**
+ * Posts a DisplayStringEvent for the string resource named by the preference key. Unlike the
+ * sibling listeners that return false, this one keeps the new value.
+ */
+class SettingsActivity$MyAssistantPreferenceScreen$2 implements android.preference.Preference.OnPreferenceChangeListener {
+        final SettingsActivity$MyAssistantPreferenceScreen this$0;
+
+        public boolean onPreferenceChange(Preference preference, Object obj) {
+            String key = preference.getKey();
+            Resources r2 = this$0.activity.getResources();
+            String str = "string";
+            String str2 = "com.ixnotec.balerion";
+            int id = r2.getIdentifier(key, str, str2);
+            DisplayStringEvent evt = new DisplayStringEvent().setStringId(id).build();
+            EventBus.post(evt);
+            return true;
+        }
+
+        SettingsActivity$MyAssistantPreferenceScreen$2(SettingsActivity$MyAssistantPreferenceScreen screen) {
+            this$0 = screen;
+        }
+    }

@@ -1,0 +1,17 @@
+package com.ixnotec.balerion.ui.activities;
+
+/**
+ * Pairs the activity with the requireEnrollment flag passed at construction.
+ */
+class SettingsActivity$PSObject
+{
+
+    final SettingsActivity activity;
+    boolean requireEnrollment;
+
+    public SettingsActivity$PSObject(SettingsActivity settingsactivity, boolean flag)
+    {
+        activity = settingsactivity;
+        requireEnrollment = flag;
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixnotec.balerion.ui.activities;
+
+import android.preference.CheckBoxPreference;
+import android.preference.Preference;
+
+/**
+ * Mirrors the checkbox into the third toggle setting. Other preference types are ignored.
+ */
+class ThirdToggleClickListener implements Preference.OnPreferenceClickListener {
+    final SettingsActivity.DeveloperPreferenceScreen screen;
+
+    /**
+     * Instantiates a new third toggle click listener.
+     *
+     * @param preferenceScreen
+     *         the preference screen
+     */
+    ThirdToggleClickListener(SettingsActivity.DeveloperPreferenceScreen preferenceScreen) {
+        screen = preferenceScreen;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        if (preference instanceof CheckBoxPreference) {
+            CheckBoxPreference cbp = (CheckBoxPreference) preference;
+            // isChecked() already holds the new state, because a checkbox flips before its click
+            // listener runs.
+            screen.settingsActivity._settingsManager.get()
+                    .setThirdToggle(cbp.isChecked());
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixnotec.balerion.ui.activities;
+
+public interface TimerActivity$Injector {
+    void inject(TimerActivity context);
+}

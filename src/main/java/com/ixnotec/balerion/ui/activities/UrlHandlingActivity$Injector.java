@@ -1,0 +1,5 @@
+package com.ixnotec.balerion.ui.activities;
+
+public interface UrlHandlingActivity$Injector {
+    void inject(UrlHandlingActivity context);
+}
