@@ -63,14 +63,14 @@ public class UIComponentManager {
      * Passes the event straight to the bus; there is no check for a destroyed manager.
      */
     public void post(BaseEvent eventHolder) {
-        eventBus.e(eventHolder);
+        eventBus.post(eventHolder);
     }
 
     public void register(Object consumer) {
-        eventBus.a(consumer);
+        eventBus.register(consumer);
     }
 
     public void unregister(Object consumer) {
-        eventBus.d(consumer);
+        eventBus.unregister(consumer);
     }
 }

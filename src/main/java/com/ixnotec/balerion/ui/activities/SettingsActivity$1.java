@@ -25,7 +25,7 @@ class SettingsActivity$1 implements PhraseSpotterExtension$Listener {
       // Only the session this activity tracks counts. Stale or foreign objects, and a null, are
       // ignored.
       if(this.activity._psObject == psObject && this.activity._psObject != null) {
-         if(this.activity._settingsManager.getSettings().isBackgroundPhraseSpotter()) {
+         if(this.activity._settingsManager.get().isBackgroundPhraseSpotter()) {
             EventBus.post((new PhraseSpotterBackgroundRequest()).setType(IPSRequest$Type.BACKGROUND).build());
          } else {
             EventBus.post((new PhraseSpotterForegroundRequest()).setType(IPSRequest$Type.FOREGROUND).build());

@@ -14,8 +14,8 @@ class SettingsActivity$16 implements android.content.DialogInterface.OnClickList
    public void onClick(final DialogInterface paramDialogInterface, final int paramInt) {
       // Cancels only a timer with time left; zero remaining skips the cancel. The dialog closes
       // either way.
-      if(this.activity._timerManager.getTimer().getRemaining() != 0L) {
-         this.activity._timerManager.getTimer().cancel();
+      if(this.activity._timerManager.get().getRemaining() != 0L) {
+         this.activity._timerManager.get().cancel();
       }
 
       DialogUtil.dismiss(paramDialogInterface);

@@ -36,7 +36,7 @@ class SettingsActivity$3 implements OnClickListener {
             final LinkedHashMap map = PIPrefs.getEntries();
             map.remove(key);
             new PIPreferences(map, this.activity.getApplicationContext()).save(true);
-            this.activity._syncEngineManager.getSyncEngine().sync(true);
+            this.activity._syncEngineManager.get().sync(true);
          }
       } else {
          Logger2.warning(this, "No label found for this ScreenPreference delete action");

@@ -52,7 +52,7 @@ public class SettingsActivity$AccountPreferenceScreen {
 		// Loading runs on the activity's background job runner, and the $5 callback is handed the
 		// list preference's result.
 		final ListPreference preference = (ListPreference) screen.findPreference(activity.getString(StringResources.pref_calendar_account));
-		final CalendarAccountLoader calendarAccountLoader = new CalendarAccountLoader(activity._backgroundJobRunnerManager.getJobRunner());
+		final CalendarAccountLoader calendarAccountLoader = new CalendarAccountLoader(activity._backgroundJobRunnerManager.get());
 		calendarAccountLoader.load(activity._context, preference, new SettingsActivity$AccountPreferenceScreen$5(this));
 	}
 
@@ -66,30 +66,30 @@ public class SettingsActivity$AccountPreferenceScreen {
 		final Boolean loginStatus = fb.isLoggedIn();
 		// The stored name is read only when logged in; otherwise null is passed and the
 		// not-logged-in summary is shown.
-		updateSocialCheckBoxPreference(screen, facebookPreference, loginStatus, loginStatus ? activity._settingsManager.getSettings().getFacebookName() : null, true);
+		updateSocialCheckBoxPreference(screen, facebookPreference, loginStatus, loginStatus ? activity._settingsManager.get().getFacebookName() : null, true);
 		facebookPreference.setOnPreferenceChangeListener(new SettingsActivity$AccountPreferenceScreen$1(this));
 	}
 
 	protected void configureTwitterFollowingPreference(PreferenceScreen screen) {
 		final CheckBoxPreference twitterFollowingPreference = (CheckBoxPreference) screen.findPreference(activity.getString(StringResources.pref_twitter_following_nuance));
-		final boolean following = activity._settingsManager.getSettings().isTwitterEnabled();
+		final boolean following = activity._settingsManager.get().isTwitterEnabled();
 		// The $3 callback gets the same checkbox that is set from the stored setting below.
 		WebApiClient.getInstance().subscribe("exampleaccount", new SettingsActivity$AccountPreferenceScreen$3(this, twitterFollowingPreference));
 		twitterFollowingPreference.setChecked(following);
 		twitterFollowingPreference.setOnPreferenceChangeListener(new SettingsActivity$AccountPreferenceScreen$4(this));
 		// Enabled only while the stored setting is on.
-		activity.setPrefEnabled(twitterFollowingPreference, activity._settingsManager.getSettings().isTwitterEnabled());
+		activity.setPrefEnabled(twitterFollowingPreference, activity._settingsManager.get().isTwitterEnabled());
 	}
 
 	protected void configureTwitterPreference(PreferenceScreen screen) {
 
 		final CheckBoxPreference twitterPreference = (CheckBoxPreference) screen.findPreference(activity.getString(StringResources.pref_twitter));
 		twitterPreference.setEnabled(true);
-		final boolean enableFollowing = activity._settingsManager.getSettings().isTwitterEnabled();
+		final boolean enableFollowing = activity._settingsManager.get().isTwitterEnabled();
 
 		// Passing true leaves the following preference to configureTwitterFollowingPreference
 		// alone.
-		updateSocialCheckBoxPreference(screen, twitterPreference, enableFollowing, enableFollowing ? activity._settingsManager.getSettings().getTwitterName() : null, true);
+		updateSocialCheckBoxPreference(screen, twitterPreference, enableFollowing, enableFollowing ? activity._settingsManager.get().getTwitterName() : null, true);
 		twitterPreference.setOnPreferenceChangeListener(new SettingsActivity$AccountPreferenceScreen$2(this));
 	}
 

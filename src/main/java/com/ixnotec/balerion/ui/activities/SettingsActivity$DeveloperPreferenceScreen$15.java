@@ -25,7 +25,7 @@ class SettingsActivity$DeveloperPreferenceScreen$15 implements OnPreferenceChang
 			// bad input, accept default
 		}
 		if (endpointerSilenceDurationMs != -1) {
-			developerScreen.activity._settingsManager.getSettings().setEndpointerSilenceDuration(String.valueOf(endpointerSilenceDurationMs));
+			developerScreen.activity._settingsManager.get().setEndpointerSilenceDuration(String.valueOf(endpointerSilenceDurationMs));
 		}
 		return true;
 	}

@@ -23,7 +23,7 @@ class SettingsActivity$DeveloperPreferenceScreen$16 implements OnPreferenceChang
 		} catch (Exception exp) {
 			// bad input, accept default
 		}
-		developerScreen.activity._settingsManager.getSettings().setNoSpeechTimeout(String.valueOf(noSpeechTimeoutMs));
+		developerScreen.activity._settingsManager.get().setNoSpeechTimeout(String.valueOf(noSpeechTimeoutMs));
 		return true;
 	}
 }

@@ -30,7 +30,7 @@ class SettingsActivity$DeveloperPreferenceScreen$18 implements OnPreferenceClick
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 		final EditText dictationTypeEditText = new EditText(developerScreen.activity._context);
-		dictationTypeEditText.setText(developerScreen.activity._settingsManager.getSettings().getDictationType());
+		dictationTypeEditText.setText(developerScreen.activity._settingsManager.get().getDictationType());
 		// Cursor at the end for now; the posted runnable below later selects the whole text.
 		dictationTypeEditText.setSelection(dictationTypeEditText.getText().length());
 		dictationTypeEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -47,10 +47,10 @@ class SettingsActivity$DeveloperPreferenceScreen$18 implements OnPreferenceClick
 		builder.setPositiveButton(StringResources.button_ok, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						developerScreen.activity._settingsManager.getSettings().setDictationType(dictationTypeEditText.getText().toString());
+						developerScreen.activity._settingsManager.get().setDictationType(dictationTypeEditText.getText().toString());
 						// The summary is read back from settings, so it shows what the setter
 						// actually stored.
-						preference.setSummary(developerScreen.activity._settingsManager.getSettings().getDictationType());
+						preference.setSummary(developerScreen.activity._settingsManager.get().getDictationType());
 					}
 				});
 		builder.setNeutralButton(StringResources.button_default, new DialogInterface.OnClickListener() {
@@ -58,8 +58,8 @@ class SettingsActivity$DeveloperPreferenceScreen$18 implements OnPreferenceClick
 					public void onClick(DialogInterface dialog, int which) {
 						// Null clears the custom value; the summary then shows whatever the getter
 						// returns when unset.
-						developerScreen.activity._settingsManager.getSettings().setDictationType(null);
-						preference.setSummary(developerScreen.activity._settingsManager.getSettings().getDictationType());
+						developerScreen.activity._settingsManager.get().setDictationType(null);
+						preference.setSummary(developerScreen.activity._settingsManager.get().getDictationType());
 					}
 				});
 		developerScreen.activity.updateDialog(builder.create());

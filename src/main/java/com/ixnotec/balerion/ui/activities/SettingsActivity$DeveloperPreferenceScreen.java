@@ -34,8 +34,8 @@ class SettingsActivity$DeveloperPreferenceScreen
                 // With no stored A2A server, the summary shows the string at index 1 of SERVERS
                 // instead of an empty summary.
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_a2a_server));
-                if (this.activity._settingsManager.getSettings().getA2AServer() != null) {
-                        preference.setSummary(this.activity._settingsManager.getSettings().getA2AServer());
+                if (this.activity._settingsManager.get().getA2AServer() != null) {
+                        preference.setSummary(this.activity._settingsManager.get().getA2AServer());
                 }
                 else {
                         preference.setSummary(ResourceUtil.getString(this.activity.getBaseContext(), LocationSharingConfig.SERVERS[1]));
@@ -53,7 +53,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_ccl_inactivity_timeout));
                 // The timeout is shown as its raw number with no unit or formatting, for example
                 // 30 shows as "30".
-                preference.setSummary(String.valueOf(this.activity._settingsManager.getSettings().getCclInactivityTimeout()));
+                preference.setSummary(String.valueOf(this.activity._settingsManager.get().getCclInactivityTimeout()));
                 preference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$22(this, preference));
         }
 
@@ -63,7 +63,7 @@ class SettingsActivity$DeveloperPreferenceScreen
 
         protected void configureClientApplicationPreference(final PreferenceScreen preferenceScreen) {
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_client_application));
-                preference.setSummary(this.activity._settingsManager.getSettings().getClientApplication());
+                preference.setSummary(this.activity._settingsManager.get().getClientApplication());
                 preference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$1(this, preference));
         }
 
@@ -71,7 +71,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_custom_phrase_voice_authentication_threshold));
                 // The threshold is stored as an integer in hundredths and shown as a fraction: a
                 // stored 50 shows as "0.5", and 75 shows as "0.75".
-                preference.setSummary(String.valueOf(this.activity._settingsManager.getSettings().getCustomPhraseVoiceAuthenticationThreshold() / 100.0f));
+                preference.setSummary(String.valueOf(this.activity._settingsManager.get().getCustomPhraseVoiceAuthenticationThreshold() / 100.0f));
                 preference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$14(this, preference));
         }
 
@@ -83,19 +83,19 @@ class SettingsActivity$DeveloperPreferenceScreen
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_default_phrase_voice_authentication_threshold));
                 // Uses the same hundredths scaling as the custom phrase threshold: a stored 80
                 // shows as "0.8".
-                preference.setSummary(String.valueOf(this.activity._settingsManager.getSettings().getDefaultPhraseVoiceAuthenticationThreshold() / 100.0f));
+                preference.setSummary(String.valueOf(this.activity._settingsManager.get().getDefaultPhraseVoiceAuthenticationThreshold() / 100.0f));
                 preference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$13(this, preference));
         }
 
         protected void configureDictationTypeForDialogPreference(final PreferenceScreen preferenceScreen) {
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_dictation_type_for_dialog));
-                preference.setSummary(this.activity._settingsManager.getSettings().getDictationTypeForDialog());
+                preference.setSummary(this.activity._settingsManager.get().getDictationTypeForDialog());
                 preference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$18(this));
         }
 
         protected void configureDictationTypeForDictationPreference(final PreferenceScreen preferenceScreen) {
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_dictation_type_for_dictation));
-                preference.setSummary(this.activity._settingsManager.getSettings().getDictationTypeForDictation());
+                preference.setSummary(this.activity._settingsManager.get().getDictationTypeForDictation());
                 preference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$19(this));
         }
 
@@ -105,10 +105,10 @@ class SettingsActivity$DeveloperPreferenceScreen
                 final ListPreference listPreference = (ListPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_selected_earcon_set));
                 listPreference.setEntries(EarconSetSetting.getEntries());
                 listPreference.setEntryValues(EarconSetSetting.getEntryValues());
-                listPreference.setValue(this.activity._settingsManager.getSettings().getEarconSet());
+                listPreference.setValue(this.activity._settingsManager.get().getEarconSet());
                 // The summary shows the stored value itself, not the entry label that goes with
                 // it.
-                listPreference.setSummary(this.activity._settingsManager.getSettings().getEarconSet());
+                listPreference.setSummary(this.activity._settingsManager.get().getEarconSet());
                 listPreference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$33(this));
         }
 
@@ -116,13 +116,13 @@ class SettingsActivity$DeveloperPreferenceScreen
                 final CheckBoxPreference checkBoxPreference = (CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_elvis_dumping_enabled));
                 // The checkbox is set from the settings manager, so it shows that state rather
                 // than whatever the preference last saved.
-                checkBoxPreference.setChecked(this.activity._settingsManager.getSettings().isElvisDumpingEnabled());
+                checkBoxPreference.setChecked(this.activity._settingsManager.get().isElvisDumpingEnabled());
                 checkBoxPreference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$31(this));
         }
 
         protected void configureEndpointerSilenceDurationPreference(final PreferenceScreen preferenceScreen) {
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_endpointer_silence_duration));
-                preference.setSummary(String.valueOf(this.activity._settingsManager.getSettings().getEndpointerSilenceDuration()));
+                preference.setSummary(String.valueOf(this.activity._settingsManager.get().getEndpointerSilenceDuration()));
                 preference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$15(this, preference));
         }
 
@@ -131,7 +131,7 @@ class SettingsActivity$DeveloperPreferenceScreen
         }
 
         protected void configureNetworkTimeoutPreference(final PreferenceScreen preferenceScreen) {
-                final String networkTimeout = this.activity._settingsManager.getSettings().getNetworkTimeout();
+                final String networkTimeout = this.activity._settingsManager.get().getNetworkTimeout();
                 final ListPreference listPreference = (ListPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_display_network_timeout));
                 // Labels and values come from the same array, so the text shown always equals the
                 // stored string.
@@ -159,7 +159,7 @@ class SettingsActivity$DeveloperPreferenceScreen
 
         protected void configureNoSpeechTimeoutPreference(final PreferenceScreen preferenceScreen) {
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_no_speech_timeout));
-                preference.setSummary(String.valueOf(this.activity._settingsManager.getSettings().getNoSpeechTimeout()));
+                preference.setSummary(String.valueOf(this.activity._settingsManager.get().getNoSpeechTimeout()));
                 preference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$16(this, preference));
         }
 
@@ -168,7 +168,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                 String summary;
                 // These summaries are fixed English literals, while the seamless wake-up summary
                 // uses string resources.
-                if (this.activity._settingsManager.getSettings().isOpusEnabled()) {
+                if (this.activity._settingsManager.get().isOpusEnabled()) {
                         summary = "Enabled";
                 }
                 else {
@@ -181,7 +181,7 @@ class SettingsActivity$DeveloperPreferenceScreen
         protected void configurePredictiveIntelligencePreference(final PreferenceScreen preferenceScreen) {
                 final CheckBoxPreference checkBoxPreference = (CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_predictive_intelligence_enabled));
                 // The checkbox is set from the settings manager, the same way as Elvis dumping.
-                checkBoxPreference.setChecked(this.activity._settingsManager.getSettings().isPredictiveIntelligenceEnabled());
+                checkBoxPreference.setChecked(this.activity._settingsManager.get().isPredictiveIntelligenceEnabled());
                 checkBoxPreference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$27(this));
         }
 
@@ -198,7 +198,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                 // Both arrays must be non-null and non-empty, or the list is disabled instead of
                 // filled. getEntries is called again for each check.
                 if (ScreenOrientationSetting.getEntries(this.activity._context) != null && ScreenOrientationSetting.getEntries(this.activity._context).length != 0 && ScreenOrientationSetting.getEntryValues() != null && ScreenOrientationSetting.getEntryValues().length != 0) {
-                        final String orientation = this.activity._settingsManager.getSettings().getScreenOrientation();
+                        final String orientation = this.activity._settingsManager.get().getScreenOrientation();
                         // The summary uses the display name for the stored value, not the raw
                         // value.
                         final String orientationName = ScreenOrientationSetting.getDisplayName(this.activity._context, orientation);
@@ -231,7 +231,7 @@ class SettingsActivity$DeveloperPreferenceScreen
         protected void configureSeamlessWakeupPhrasePreference(final PreferenceScreen preferenceScreen) {
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_seamless_wakeup_phrase));
                 int summary;
-                if (this.activity._settingsManager.getSettings().isSeamlessWakeupPhraseEnabled()) {
+                if (this.activity._settingsManager.get().isSeamlessWakeupPhraseEnabled()) {
                         summary = StringResources.seamless_wup_state_on;
                 }
                 else {
@@ -277,7 +277,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_wake_up_penalty));
                 // The penalty is shown as its raw value. The listener keeps this summary in step
                 // with later edits.
-                preference.setSummary(String.valueOf(this.activity._settingsManager.getSettings().getWakeUpPenalty()));
+                preference.setSummary(String.valueOf(this.activity._settingsManager.get().getWakeUpPenalty()));
                 preference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$9(this, preference));
         }
 

@@ -29,7 +29,7 @@ class SettingsActivity$DrivermodePreferenceScreen$3 implements Preference.OnPref
                                 this.screen.switchDriverMode(IDriverModeToggleEvent$TOGGLE_SOURCE.HEADSET.getValue(), true);
                         }
                 }
-                else if (this.screen.activity._settingsManager.getSettings().getDriverModeActivationSource().equalsIgnoreCase(this.screen.activity._context.getString(StringResources.pref_auto_enable_driver_mode_value_on_wired_headset))) {
+                else if (this.screen.activity._settingsManager.get().getDriverModeActivationSource().equalsIgnoreCase(this.screen.activity._context.getString(StringResources.pref_auto_enable_driver_mode_value_on_wired_headset))) {
                         // Driver mode was turned on by the headset: turn it off again
                         this.screen.switchDriverMode(IDriverModeToggleEvent$TOGGLE_SOURCE.APP.getValue(), false);
                 }

@@ -29,7 +29,7 @@ class SettingsActivity$DrivermodePreferenceScreen$4 implements Preference.OnPref
                                 this.screen.switchDriverMode(IDriverModeToggleEvent$TOGGLE_SOURCE.BLUETOOTH.getValue(), true);
                         }
                 }
-                else if (this.screen.activity._settingsManager.getSettings().getDriverModeActivationSource().equalsIgnoreCase(this.screen.activity._context.getString(StringResources.pref_auto_enable_driver_mode_value_on_bluetooth))) {
+                else if (this.screen.activity._settingsManager.get().getDriverModeActivationSource().equalsIgnoreCase(this.screen.activity._context.getString(StringResources.pref_auto_enable_driver_mode_value_on_bluetooth))) {
                         // Driver mode was turned on by Bluetooth: turn it off again
                         this.screen.switchDriverMode(IDriverModeToggleEvent$TOGGLE_SOURCE.APP.getValue(), false);
                 }

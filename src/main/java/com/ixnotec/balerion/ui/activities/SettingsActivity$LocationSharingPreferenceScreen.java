@@ -178,7 +178,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 	 */
 	protected void configureLocationSharingDurationPreference(PreferenceScreen screen)
 	{
-		String originalV=(activity._settingsManager.getSettings()).getLocationSharingDuration();
+		String originalV=(activity._settingsManager.get()).getLocationSharingDuration();
 		CompatibilityListPreference listPreferencePreference = (CompatibilityListPreference)screen.findPreference(activity.getString(StringResources.pref_locationsharing_duration_string));
 		setSummary(listPreferencePreference, originalV);
 		listPreferencePreference.setOnPreferenceChangeListener(new SettingsActivity$OriginalOnPreferenceChangeListener(activity, originalV){
@@ -306,7 +306,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 		{
 			Logger2.warn(this,"configureLocationSharingDurationPreference index = -1: resetting index");
 			index=1;
-			(activity._settingsManager.getSettings()).setLocationSharingDuration(listPreferencePreference.getEntryValues()[index].toString());
+			(activity._settingsManager.get()).setLocationSharingDuration(listPreferencePreference.getEntryValues()[index].toString());
 		}
 		
 		listPreferencePreference.setValueIndex(index);

@@ -14,8 +14,8 @@ class SettingsActivity$MyAssistantPreferenceScreen$10 implements android.content
         final PreferenceScreen val$screen;
 
         public void onClick(DialogInterface dialog, int which) {
-            String currentPhrase = this$0.activity._settingsManager.getSettings().getWakeUpPhrase();
-            String currentPhraseLowerCase = this$0.activity._settingsManager.getSettings().getWakeUpPhraseLowerCase();
+            String currentPhrase = this$0.activity._settingsManager.get().getWakeUpPhrase();
+            String currentPhraseLowerCase = this$0.activity._settingsManager.get().getWakeUpPhraseLowerCase();
             this$0.changeWakeUpPhrase(val$screen, currentPhrase, currentPhraseLowerCase, val$preference);
         }
 

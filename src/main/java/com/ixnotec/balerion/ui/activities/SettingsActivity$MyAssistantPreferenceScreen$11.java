@@ -12,7 +12,7 @@ class SettingsActivity$MyAssistantPreferenceScreen$11 implements android.prefere
         final PreferenceScreen val$screen;
 
         public boolean onPreferenceClick(Preference preference) {
-            this$0.activity.updateDialog(this$0.buildWakeupCustomizationDialog(val$screen, preference, this$0.activity._settingsManager.getSettings().getWakeUpPhrase()));
+            this$0.activity.updateDialog(this$0.buildWakeupCustomizationDialog(val$screen, preference, this$0.activity._settingsManager.get().getWakeUpPhrase()));
             return true;
         }
 

@@ -18,7 +18,7 @@ class SettingsActivity$MyAssistantPreferenceScreen$4 implements android.preferen
         public boolean onPreferenceClick(Preference preference) {
             if (this$0.showRemoveVoicePrint()) {
                 Builder builder = AlertDialogBuilders.newBuilder(this$0.activity._context);
-                builder.setMessage(this$0.activity.getString(StringResources.dialog_settings_activity_reset_vb_conf_message, this$0.activity._settingsManager.getSettings().getWakeUpPhraseLowerCase()));
+                builder.setMessage(this$0.activity.getString(StringResources.dialog_settings_activity_reset_vb_conf_message, this$0.activity._settingsManager.get().getWakeUpPhraseLowerCase()));
                 builder.setTitle(this$0.activity.getString(StringResources.dialog_settings_activity_reset_vb_conf_title));
                 builder.setPositiveButton(StringResources.button_ok, new SettingsActivity$MyAssistantPreferenceScreen$4$1(this, preference));
                 builder.setNegativeButton(StringResources.button_cancel, new SettingsActivity$MyAssistantPreferenceScreen$4$2(this));
@@ -27,8 +27,8 @@ class SettingsActivity$MyAssistantPreferenceScreen$4 implements android.preferen
                 return true;
             }
             // Any saved enrollment step is reset to 0 before a fresh enrollment starts.
-            if (this$0.activity._settingsManager.getSettings().hasBiometricsEnrollmentStep()) {
-                this$0.activity._settingsManager.getSettings().setBiometricsEnrollmentStep(0);
+            if (this$0.activity._settingsManager.get().hasBiometricsEnrollmentStep()) {
+                this$0.activity._settingsManager.get().setBiometricsEnrollmentStep(0);
             }
             this$0.startBiometricsEnrollment();
             return true;

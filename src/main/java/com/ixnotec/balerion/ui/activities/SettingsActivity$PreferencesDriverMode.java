@@ -38,7 +38,7 @@ public class SettingsActivity$PreferencesDriverMode extends SettingsActivity$Bal
                 // A disabled event always unchecks the box; otherwise it mirrors the stored
                 // driver-mode setting.
                 if (event.isEnabled()) {
-                    driverModeCheckBoxPreference.setChecked(_activity._settingsManager.getSettings().isDriverMode());
+                    driverModeCheckBoxPreference.setChecked(_activity._settingsManager.get().isDriverMode());
                 } else {
                     driverModeCheckBoxPreference.setChecked(false);
                 }

@@ -40,7 +40,7 @@ public class SettingsActivity$PreferencesMyDetails extends SettingsActivity$Bale
         }
         pref = findPreference(this.getActivity().getString(StringResources.pref_my_stocks_preference_key));
         if (pref != null) {
-            final Set<String> tickers = _activity._stocksManager.getStocks().getTickers();
+            final Set<String> tickers = _activity._stocksManager.get().getTickers();
             // The summary lists at most three tickers, comma separated, in the set's iteration
             // order, and appends " ..." when there are more. For example, A, B, C, D give "A, B, C
             // ...", and an empty set gives "".

@@ -113,7 +113,7 @@ public class SettingsActivity$PreferencesMyLocations extends SettingsActivity$Ba
 
     @Override
     public void onDestroy() {
-        _activity._syncEngineManager.getSyncEngine().setSyncing(true);
+        _activity._syncEngineManager.get().setSyncing(true);
         super.onDestroy();
     }
 

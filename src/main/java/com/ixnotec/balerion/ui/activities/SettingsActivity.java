@@ -99,7 +99,7 @@ import com.ixnotec.balerion.util.Assertions;
 import com.ixnotec.balerion.util.jobs.BackgroundJobRunnerManager;
 import com.ixnotec.unpublished.util.ServiceLocator;
 
-import dagger.b;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import javax.a.a_2;
+import javax.inject.Inject;
 
 public class SettingsActivity extends ExtendablePreferenceActivity implements OnPreferenceChangeListener,
     IActivityIsPhraseWakeable, DialogManagementActivityInterface {
@@ -134,38 +134,38 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   CompoundButton _actionBarCompoundButton;
   private AlarmListPreferenceScreen _alarmListPreferenceScreen;
 
-  @a_2
-  b<AlarmsManager> _alarmManager;
+  @Inject
+  Lazy<AlarmsManager> _alarmManager;
   ArrayList<ScreenType> _analyticsLIFO;
-  @a_2
-  b<BackgroundJobRunnerManager> _backgroundJobRunnerManager;
-  @a_2
-  b<BluetoothManager> _bluetoothManager;
-  @a_2
-  b<ConfigurationManager> _configurationManager;
+  @Inject
+  Lazy<BackgroundJobRunnerManager> _backgroundJobRunnerManager;
+  @Inject
+  Lazy<BluetoothManager> _bluetoothManager;
+  @Inject
+  Lazy<ConfigurationManager> _configurationManager;
   Context _context;
-  @a_2
-  b<CoreManager> _coreManager;
+  @Inject
+  Lazy<CoreManager> _coreManager;
   private View _customView;
   private DeveloperPreferenceScreen _developerPreferenceScreen;
-  @a_2
-  b<DeviceInfoManager> _deviceInfoManager;
-  @a_2
-  b<DownloadManager> _downloadManager;
+  @Inject
+  Lazy<DeviceInfoManager> _deviceInfoManager;
+  @Inject
+  Lazy<DownloadManager> _downloadManager;
   DrivermodePreferenceScreen _drivermodePreferenceScreen;
   View _emptyView;
   ViewGroup _fragmentParent;
   ViewGroup _fragmentParentParent;
   private GeneralPreferenceScreen _generalPreferenceScreen;
-  @a_2
-  b<GoogleLocationManager> _googleLocationManager;
+  @Inject
+  Lazy<GoogleLocationManager> _googleLocationManager;
   Handler _handler;
-  @a_2
-  b<HintsManager> _hintsManager;
+  @Inject
+  Lazy<HintsManager> _hintsManager;
   CompatibilityListPreference _vocalizerVoiceList;
   private boolean _isAppInitialized;
-  @a_2
-  b<LocationSharingManager> _locationSharingManager;
+  @Inject
+  Lazy<LocationSharingManager> _locationSharingManager;
   LocationSharingPreferenceScreen _locationSharingPreferenceScreen;
   private boolean _logoutByReset;
   private int _logoutCount;
@@ -180,8 +180,8 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   MyDetailsPreferenceScreen _myDetailsPreferenceScreen;
   private MyLocationsPreferenceScreen _myLocationsPreferenceScreen;
 
-  @a_2
-  b<NetworkStatusManager> _networkStatusManager;
+  @Inject
+  Lazy<NetworkStatusManager> _networkStatusManager;
   private NamePreferenceScreen _namePreferenceScreen;
   NotificationPreferenceScreen _notificationPreferenceScreen;
   private boolean _notifyWidgetToggle;
@@ -191,14 +191,14 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   CompatibilityTextView _titleTextView;
   MyTeamsPreferenceScreen _myTeamsPreferenceScreen;
   SettingsExtension _settingsExt;
-  @a_2
-  b<SettingsManager> _settingsManager;
-  @a_2
-  b<IStocksManager> _stocksManager;
-  @a_2
-  b<SyncEngineManager> _syncEngineManager;
-  @a_2
-  b<TimerManager> _timerManager;
+  @Inject
+  Lazy<SettingsManager> _settingsManager;
+  @Inject
+  Lazy<IStocksManager> _stocksManager;
+  @Inject
+  Lazy<SyncEngineManager> _syncEngineManager;
+  @Inject
+  Lazy<TimerManager> _timerManager;
   private VersionPreferenceScreen _versionPreferenceScreen;
 
   static {
@@ -302,7 +302,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     else if(prefTitleRes.intValue() == StringResources.pref_str_voice_title) {
       // For any engine other than Vocalizer, the Vocalizer voice list is removed. A reference to
       // it is still kept in _vocalizerVoiceList.
-      if(!(SpeechEngineType.VOCALIZER.equals(this._settingsManager.a().getSpeechEngineType()))) {
+      if(!(SpeechEngineType.VOCALIZER.equals(this._settingsManager.get().getSpeechEngineType()))) {
         this._vocalizerVoiceList = (CompatibilityListPreference)screen.findPreference(this.getString(StringResources.pref_selected_vocalizer_voice));
         return Integer.valueOf(StringResources.pref_selected_vocalizer_voice);
       }
@@ -331,7 +331,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       this._myAssistantPreferenceScreen.configureClearOrCreateVBPreference(screen);
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_new_message_alert_title) {
-      if(!this._deviceInfoManager.a().isFeatureEnabled()) {
+      if(!this._deviceInfoManager.get().isFeatureEnabled()) {
         return Integer.valueOf(StringResources.pref_new_message_alert);
       }
 
@@ -353,7 +353,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       this._readoutPreferenceScreen.configureNotificationsToReadPreference(screen);
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_autodial_user_default_number_title) {
-      if(!this._deviceInfoManager.a().isFeatureEnabled()) {
+      if(!this._deviceInfoManager.get().isFeatureEnabled()) {
         return Integer.valueOf(StringResources.pref_autodial_user_default_phone_number);
       }
 
@@ -361,7 +361,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_alarms_title) {
       // When alarms are enabled, the entry is kept as it is and nothing is configured for it.
-      if(!this._alarmManager.a().isAlarmsEnabled()) {
+      if(!this._alarmManager.get().isAlarmsEnabled()) {
         return Integer.valueOf(StringResources.pref_alarm_settings_key);
       }
     }
@@ -378,14 +378,14 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       this._myDetailsPreferenceScreen.configureMyDetailNamePreference(screen);
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_show_subscribers_title) {
-      if(!this._deviceInfoManager.a().isFeatureEnabled()) {
+      if(!this._deviceInfoManager.get().isFeatureEnabled()) {
         return Integer.valueOf(StringResources.pref_show_subscribers);
       }
 
       this._locationSharingPreferenceScreen.configureLocationSharingOutgoingPeersPreference(screen);
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_show_subscribed_title) {
-      if(!this._deviceInfoManager.a().isFeatureEnabled()) {
+      if(!this._deviceInfoManager.get().isFeatureEnabled()) {
         return Integer.valueOf(StringResources.pref_show_subscribed);
       }
 
@@ -393,7 +393,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_locationsharing_server_info_title) {
       // Server info is shown only in debug builds with the feature enabled.
-      if((BuildFlags.DEBUG) && (this._deviceInfoManager.a().isFeatureEnabled())) {
+      if((BuildFlags.DEBUG) && (this._deviceInfoManager.get().isFeatureEnabled())) {
         this._locationSharingPreferenceScreen.configureLocationSharingServerInfoPreference(screen);
       }
       else {
@@ -401,14 +401,14 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       }
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_locationsharing_duration_title) {
-      if(!this._deviceInfoManager.a().isFeatureEnabled()) {
+      if(!this._deviceInfoManager.get().isFeatureEnabled()) {
         return Integer.valueOf(StringResources.pref_locationsharing_duration_string);
       }
 
       this._locationSharingPreferenceScreen.configureLocationSharingDurationPreference(screen);
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_locationsharing_cancel_all_title) {
-      if(!this._deviceInfoManager.a().isFeatureEnabled()) {
+      if(!this._deviceInfoManager.get().isFeatureEnabled()) {
         return Integer.valueOf(StringResources.pref_locationsharing_cancel_all);
       }
 
@@ -417,7 +417,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     else if(prefTitleRes.intValue() == StringResources.pref_readout_text_message_title) {
       // The incoming SMS readout needs both the device feature and the SMS readout setting.
       // Otherwise it is removed.
-      if((this._deviceInfoManager.a().isFeatureEnabled()) && (this._settingsManager.a().isIncomingSmsReadoutEnabled())) {
+      if((this._deviceInfoManager.get().isFeatureEnabled()) && (this._settingsManager.get().isIncomingSmsReadoutEnabled())) {
         this._readoutPreferenceScreen.configureIncomingSMSPreference(screen);
       }
       else {
@@ -425,7 +425,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       }
     }
     else if(prefTitleRes.intValue() == StringResources.pref_readout_incoming_callers_title) {
-      if(!this._deviceInfoManager.a().isFeatureEnabled()) {
+      if(!this._deviceInfoManager.get().isFeatureEnabled()) {
         return Integer.valueOf(StringResources.pref_new_message_readout_incoming_caller_name);
       }
 
@@ -458,12 +458,12 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     else if(prefTitleRes.intValue() == StringResources.pref_str_news_title) {
       // The news and team entries depend on the sync engine being ready, and are removed until it
       // is.
-      if(!(this._syncEngineManager.a().isReady())) {
+      if(!(this._syncEngineManager.get().isReady())) {
         return Integer.valueOf(StringResources.pref_news_preference_key);
       }
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_cat_me_my_teams_add_team) {
-      if(!(this._syncEngineManager.a().isReady())) {
+      if(!(this._syncEngineManager.get().isReady())) {
         return Integer.valueOf(StringResources.pref_screen_my_teams);
       }
 
@@ -789,13 +789,13 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     // holds only alarms pending from now.
     screen.setOrderingAsAdded(true);
     screen.removeAll();
-    final IAlarmInterface alarmInterface = this._alarmManager.a().getAlarmInterface();
+    final IAlarmInterface alarmInterface = this._alarmManager.get().getAlarmInterface();
     IAlarmData[] pendingAlarms = alarmInterface.getPendingAlarms(System.currentTimeMillis());
     for(int i = 0; i < pendingAlarms.length; ++i) {
       final IAlarmData alarm = pendingAlarms[i];
       long nextRunEpochTime = alarm.getNextRunEpochTime();
-      String summary = this._alarmManager.a().getAlarmDescription(context, alarm);
-      String title = this._alarmManager.a().formatTime(nextRunEpochTime, true);
+      String summary = this._alarmManager.get().getAlarmDescription(context, alarm);
+      String title = this._alarmManager.get().formatTime(nextRunEpochTime, true);
       final AlarmPreference pref = new AlarmPreference(context);
       pref.setLayoutResource(PreferenceLayoutResIds.preference_item);
       pref.setSummary(summary);
@@ -862,22 +862,22 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       // profile.
       if(resultCode == -1) {
         Logger2.info(this, "User enrolled his biometrics");
-        this._settingsManager.a().setBiometricsEnrolled(true);
-        this._settingsManager.a().setUseDefaultWakeUpWord(false);
-        this._settingsManager.a().setVoiceProfileState(-1);
+        this._settingsManager.get().setBiometricsEnrolled(true);
+        this._settingsManager.get().setUseDefaultWakeUpWord(false);
+        this._settingsManager.get().setVoiceProfileState(-1);
       }
       else {
         Logger2.info(this, "User cancelled his biometrics");
-        this._settingsManager.a().setBiometricsEnrolled(false);
-        this._settingsManager.a().setUseDefaultWakeUpWord(true);
-        this._settingsManager.a().setVoiceProfileState(0);
-        this._settingsManager.a().clearVoiceProfile();
+        this._settingsManager.get().setBiometricsEnrolled(false);
+        this._settingsManager.get().setUseDefaultWakeUpWord(true);
+        this._settingsManager.get().setVoiceProfileState(0);
+        this._settingsManager.get().clearVoiceProfile();
         this._myAssistantPreferenceScreen.refreshWakeupWordCustomization(SettingsActivity.getCurrentScreen(null));
       }
 
       // The phrase spotter is restarted in whichever mode the settings select, so it picks up the
       // new wake-up word state.
-      if(this._settingsManager.a().isBackgroundPhraseSpotterEnabled()) {
+      if(this._settingsManager.get().isBackgroundPhraseSpotterEnabled()) {
         EventBus.post(new PhraseSpotterBackgroundRequest().setType(Type.BACKGROUND).build());
       }
       else {
@@ -914,7 +914,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       this.removeHeader(target, StringResources.pref_str_cat_dev_title);
     }
 
-    if(!this._deviceInfoManager.a().isFeatureEnabled()) {
+    if(!this._deviceInfoManager.get().isFeatureEnabled()) {
       this.removeHeader(target, StringResources.pref_str_cat_location_sharing_title);
     }
 
@@ -1181,7 +1181,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     // per visit.
     if(this._notifyWidgetToggle) {
       this._notifyWidgetToggle = false;
-      DrivermodeToggleWidgetProvider.update(this._context, this._settingsManager.a());
+      DrivermodeToggleWidgetProvider.update(this._context, this._settingsManager.get());
     }
 
     // Leaving the screen resets the dialog flow and reports the screen as Unknown for analytics.

@@ -3,10 +3,6 @@ package com.ixnotec.dragon.toolkit.recognition;
 import com.ixnotec.dragon.toolkit.cloudservices.DataParam;
 import com.ixnotec.dragon.toolkit.cloudservices.recognizer.CloudRecognitionResult;
 import com.ixnotec.dragon.toolkit.core.data.Data;
-import com.ixnotec.dragon.toolkit.core.data.Data$Dictionary;
-import com.ixnotec.dragon.toolkit.core.data.Data$Integer;
-import com.ixnotec.dragon.toolkit.core.data.Data$Sequence;
-import com.ixnotec.dragon.toolkit.core.data.Data$String;
 import com.ixnotec.dragon.toolkit.recognition.interpretation.InterpretationToken;
 import com.ixnotec.dragon.toolkit.recognition.interpretation.Interpretation;
 import com.ixnotec.dragon.toolkit.recognition.interpretation.InterpretationResult;
@@ -23,7 +19,7 @@ import java.util.List;
 public class NcsAsrCloudInterpreter implements RecognitionInterpreter<CloudRecognitionResult> {
     @Override
     public InterpretedRecognition getInterpretedResult(CloudRecognitionResult cloudResult) throws InterpretException {
-        Data$Dictionary resultDict;
+        Data.Dictionary resultDict;
         InterpretedRecognition recognitionResult;
         Data data = cloudResult.getDictionary();
         // The cast below is only reached when the top-level value has type 224. Null or any other
@@ -32,9 +28,9 @@ public class NcsAsrCloudInterpreter implements RecognitionInterpreter<CloudRecog
             throw new InterpretException("Couldn't find top-level result dictionary");
         }
         new StringBuilder("Trying to parse result: ").append(data.toString());
-        Data$Dictionary resultData = (Data$Dictionary) data;
-        Data$String promptData = resultData.getString("prompt");
-        Data$String resultFormatData = resultData.getString("result_format");
+        Data.Dictionary resultData = (Data.Dictionary) data;
+        Data.String promptData = resultData.getString("prompt");
+        Data.String resultFormatData = resultData.getString("result_format");
         // The prompt is optional. Without it the recognition is built with no prompt, and both
         // branches read the same dictionary.
         if (promptData != null) {
@@ -48,7 +44,7 @@ public class NcsAsrCloudInterpreter implements RecognitionInterpreter<CloudRecog
         if (resultFormatData == null || !resultFormatData.value.equals("interp_xml_results")) {
             throw new InterpretException("Expected result_format == interp_xml_results");
         }
-        Data$String xmlResultsData = resultDict.getString("xml_results");
+        Data.String xmlResultsData = resultDict.getString("xml_results");
         if (xmlResultsData == null) {
             throw new InterpretException("Expected xml_results");
         }
@@ -92,20 +88,20 @@ public class NcsAsrCloudInterpreter implements RecognitionInterpreter<CloudRecog
         if (data == null || data.getType() != 224) {
             return new ArrayList(0);
         }
-        Data$Dictionary resultData = (Data$Dictionary) data;
+        Data.Dictionary resultData = (Data.Dictionary) data;
         Data flagsInfo = resultData.get("force_upload_flags");
         // The value must have type 16 before the sequence cast. Entries not of type 224 are
         // skipped.
         if (flagsInfo == null || flagsInfo.getType() != 16) {
             return new ArrayList(0);
         }
-        Data$Sequence flags = (Data$Sequence) flagsInfo;
+        Data.Sequence flags = (Data.Sequence) flagsInfo;
         List<String> uploadList = new ArrayList<>(flags.size());
         for (int i = 0; i < flags.size(); i++) {
             Data item = flags.get(i);
             if (item.getType() == 224) {
-                Data$Dictionary itemDict = (Data$Dictionary) item;
-                Data$Integer forceUploadData = itemDict.getInt("force_upload");
+                Data.Dictionary itemDict = (Data.Dictionary) item;
+                Data.Integer forceUploadData = itemDict.getInt("force_upload");
                 if (forceUploadData != null && forceUploadData.value == 1) {
                     String name = itemDict.getString("id").value;
                     if (!uploadList.contains(name)) {

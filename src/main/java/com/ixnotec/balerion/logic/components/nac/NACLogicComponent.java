@@ -73,7 +73,7 @@ public class NACLogicComponent extends BaseLogicComponent
     // line, and it sets eventBus, which the following line uses.
     super.attach(application);
     component.injectMembers(this);
-    eventBus.b(this, Integer.MAX_VALUE);
+    eventBus.register(this, Integer.MAX_VALUE);
   }
 
   /**
@@ -85,7 +85,7 @@ public class NACLogicComponent extends BaseLogicComponent
   {
     eventStore = null;
     NuanceAndroidCore.destroy(null);
-    eventBus.d(this);
+    eventBus.unregister(this);
     appContext = null;
     component = null;
     super.detach();
@@ -130,13 +130,13 @@ public class NACLogicComponent extends BaseLogicComponent
     // The init component is passed on before NuanceAndroidCore.init, and the reco component only
     // after it.
     speechInitComponent = new SpeechInitComponentBuilder().build();
-    eventBus.e(speechInitComponent);
+    eventBus.post(speechInitComponent);
 
     final IAppInfoBroker appInfoBroker = appInfoBrokerProvider.get();
     NuanceAndroidCore.init(appContext, appInfoBroker);
 
     speechRecoComponent = new SpeechRecoComponentBuilder().build();
-    eventBus.e(speechRecoComponent);
+    eventBus.post(speechRecoComponent);
   }
 
   /**

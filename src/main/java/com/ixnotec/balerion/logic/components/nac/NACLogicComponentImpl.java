@@ -34,7 +34,7 @@ public final class NACLogicComponentImpl implements NACComponent {
 
     this.appInfoBrokerProvider =
         (javax.inject.Provider<IAppInfoBroker>)
-            (javax.inject.Provider) dagger.internal.j.a(AppInfoBrokerFactory.create(builder.eventDataStore));
+            (javax.inject.Provider) dagger.internal.DoubleCheck.provider(AppInfoBrokerFactory.create(builder.eventDataStore));
 
     // The superclass step is a no-op, so only the fields declared in NACLogicComponent are filled.
     this.injector =

@@ -50,7 +50,7 @@ import com.ixnotec.balerion.events.hints.ShowHintsEvent;
 import com.ixnotec.balerion.logic.sequencer.events.CommandTimeEvent;
 import com.ixnotec.balerion.logic.sequencer.events.ReceivedResultEvent$FailureReasonAttribute;
 import com.ixnotec.balerion.logic.sequencer.events.RecoResultEvent;
-import com.ixnotec.balerion.ui.activities.extsys.ActivityExtension$ActivityLifeCycleState;
+import com.ixnotec.balerion.ui.activities.extsys.ActivityExtension.ActivityLifeCycleState;
 import com.ixnotec.balerion.ui.activities.main.IDialogOverListener;
 import com.ixnotec.balerion.ui.activities.popup.IncomingMessagePopupActivity;
 import com.ixnotec.balerion.ui.activities.statemachine.microphoneui.DialogFlowExtensionStateMachine$EState;
@@ -140,7 +140,7 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 	{
 		Logger2.debug(extension, "onPartialUtteranceRecognized() getActivityLifeCycleState()=" + extension.getActivityLifeCycleState());
 		// Partial results are handled only while the activity is resumed.
-		if (extension.getActivityLifeCycleState() == ActivityExtension$ActivityLifeCycleState.onResume)
+		if (extension.getActivityLifeCycleState() == ActivityLifeCycleState.onResume)
 		{
 			if (extension._dictationMode)
 			{

@@ -50,7 +50,7 @@ import com.ixnotec.balerion.ui.views.microphone.ClickableMicrophoneView;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.balerion.util.Logger2;
 import com.ixnotec.balerion.util.EarconPlayer;
-import com.ixnotec.dragon.toolkit.core.data.Data$Dictionary;
+import com.ixnotec.dragon.toolkit.core.data.Data;
 
 import dagger.Lazy;
 
@@ -557,7 +557,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     	// cleared straight after it.
     	if (monkeyTest)
     	{
-            Data$Dictionary dictionary = new Data$Dictionary();
+            Data.Dictionary dictionary = new Data.Dictionary();
             dictionary.put("use_dg_domain", 1);
             _coreManager.get().setRequestDictionary(dictionary);
     	}

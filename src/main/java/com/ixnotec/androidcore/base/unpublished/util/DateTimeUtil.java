@@ -1,0 +1,40 @@
+package com.ixnotec.androidcore.base.unpublished.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Parses the server's date and time strings; null when a string is missing or matches no format. */
+public final class DateTimeUtil {
+
+    private static final String[] DATE_TIME_FORMATS = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd"};
+    private static final String[] TIME_FORMATS = {"HH:mm:ss", "HH:mm"};
+
+    private DateTimeUtil() {
+    }
+
+    public static Date getDateTime(String text) {
+        return parse(text, DATE_TIME_FORMATS);
+    }
+
+    public static Date getTime(String text) {
+        return parse(text, TIME_FORMATS);
+    }
+
+    private static Date parse(String text, String[] formats) {
+        if (text == null) {
+            return null;
+        }
+        for (String format : formats) {
+            SimpleDateFormat parser = new SimpleDateFormat(format, Locale.US);
+            parser.setLenient(false);
+            try {
+                return parser.parse(text);
+            } catch (ParseException e) {
+                // try the next format
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixnotec.androidcore.base.unpublished.util;
+
+/** String helpers of the core. */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+}

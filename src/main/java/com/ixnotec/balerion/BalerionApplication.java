@@ -1,0 +1,53 @@
+package com.ixnotec.balerion;
+
+import android.content.Context;
+
+import com.ixnotec.balerion.base.BaseApplication;
+import com.ixnotec.balerion.logic.ApplicationService;
+import com.ixnotec.balerion.ui.DaggerUILayerComponent;
+import com.ixnotec.balerion.ui.UIComponentManager;
+import com.ixnotec.unpublished.util.ServiceLocator;
+
+/** The app: builds its one object graph, registers the app-wide services and starts its managers. */
+public class BalerionApplication extends BaseApplication {
+
+    private AppComponent component;
+    private UIComponentManager uiComponentManager;
+
+    public static BalerionApplication from(Context context) {
+        return (BalerionApplication) context.getApplicationContext();
+    }
+
+    public static BalerionApplication get(Context context) {
+        return from(context);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component = new AppComponent(this);
+        ServiceLocator.register("IApplicationService", new ApplicationService(this));
+        uiComponentManager = new UIComponentManager(this);
+        DaggerUILayerComponent.create().inject(uiComponentManager);
+    }
+
+    public AppComponent getInjector() {
+        return component;
+    }
+
+    public AppComponent getComponent() {
+        return component;
+    }
+
+    public AppComponent getAppComponent() {
+        return component;
+    }
+
+    public AppComponent getObjectGraph() {
+        return component;
+    }
+
+    public UIComponentManager getUIComponentManager() {
+        return uiComponentManager;
+    }
+}
