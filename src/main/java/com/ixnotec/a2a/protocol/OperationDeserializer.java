@@ -87,10 +87,13 @@ public class OperationDeserializer implements JsonDeserializer<Operation> {
 		// Requires a JSON object with an op field.
 		JsonObject jsonObject = jsonElement.getAsJsonObject();
 		JsonElement resOp = jsonObject.get(OP_FIELD_NAME);
-		// Deserialized as the concrete subclass. This adapter is bound to Operation exactly, so it
-		// is not called again.
-		return jsonDeserializationContext.deserialize(jsonElement,
-				opFieldJson2ClassName(resOp.getAsString()));
+		// Deserialized as the concrete subclass. This adapter is bound to Operation exactly, so
+		// the base class itself is read by a plain Gson, not by this adapter again.
+		Class<?> opClass = opFieldJson2ClassName(resOp.getAsString());
+		if (opClass == Operation.class) {
+			return new Gson().fromJson(jsonElement, Operation.class);
+		}
+		return jsonDeserializationContext.deserialize(jsonElement, opClass);
 	}
 
 	/**

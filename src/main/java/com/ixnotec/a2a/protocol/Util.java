@@ -52,16 +52,17 @@ public class Util {
 	}
 	
 	/**
-	 * Builds a relative "./?" query and resolves it against baseUrl, so the result keeps baseUrl's
-	 * directory. E.g. to "x" yields ".../?op=...&to=x".
+	 * Builds baseUrl's path with a "?" query and resolves it against baseUrl, so the result keeps
+	 * baseUrl's path and query. E.g. to "x" yields "...?op=...&to=x".
 	 */
 	public static URL instantiateUrlFromOperation(URL baseUrl, Operation op) {
 
 		JsonElement jsonTree = gsonSingleton.toJsonTree(op);
 		String query = baseUrl.getQuery();
-		StringBuilder sb = new StringBuilder("./?");
+		StringBuilder sb = new StringBuilder(baseUrl.getPath()).append('?');
 		if (query != null) {
 			sb.append(query);
+			sb.append('&');
 		}
 
 		if (jsonTree instanceof JsonObject) {

@@ -1,0 +1,5 @@
+package com.ixnotec.android.synchronizer.manifest.services;
+
+/** The sync intent service that SyncComponent injects. */
+public class SyncIntentService {
+}
