@@ -2,6 +2,22 @@ package com.ixnotec.balerion;
 
 import android.content.Context;
 
+import com.ixnotec.balerion.logic.bluetooth.BluetoothManager;
+import com.ixnotec.balerion.logic.device.DeviceInfoManager;
+import com.ixnotec.balerion.logic.settings.SettingsManager;
+import com.ixnotec.balerion.logic.timer.TimerManager;
+import com.ixnotec.balerion.ui.activities.TimerActivity;
+import com.ixnotec.balerion.ui.activities.TimerActivity$Injector;
+import com.ixnotec.balerion.ui.activities.TimerActivity_MembersInjector;
+import com.ixnotec.balerion.ui.activities.UrlHandlingActivity;
+import com.ixnotec.balerion.ui.activities.UrlHandlingActivity$Injector;
+import com.ixnotec.balerion.ui.activities.UrlHandlingActivity_MembersInjector;
+import com.ixnotec.balerion.ui.timer.TimerDoneDialog;
+import com.ixnotec.balerion.ui.timer.TimerDoneDialog_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**
@@ -9,9 +25,16 @@ import javax.inject.Provider;
  * a Provider per binding (DoubleCheck.provider for one-per-app objects) and an inject method per
  * injected class. BalerionApplication hands it out as getInjector/getComponent/getAppComponent/getObjectGraph.
  */
-public final class AppComponent {
+public final class AppComponent implements TimerActivity$Injector, UrlHandlingActivity$Injector {
 
     private final Provider<Context> applicationContextProvider;
+    private final Provider<SettingsManager> settingsManagerProvider;
+    private final Provider<DeviceInfoManager> deviceInfoManagerProvider;
+    private final Provider<TimerManager> timerManagerProvider;
+    private final Provider<BluetoothManager> bluetoothManagerProvider;
+    private final MembersInjector<TimerActivity> timerActivityMembersInjector;
+    private final MembersInjector<UrlHandlingActivity> urlHandlingActivityMembersInjector;
+    private final MembersInjector<TimerDoneDialog> timerDoneDialogMembersInjector;
 
     AppComponent(final BalerionApplication application) {
         this.applicationContextProvider = new Provider<Context>() {
@@ -20,5 +43,62 @@ public final class AppComponent {
                 return application.getAppContext();
             }
         };
+        this.settingsManagerProvider = DoubleCheck.provider(new Provider<SettingsManager>() {
+            @Override
+            public SettingsManager get() {
+                return new SettingsManager(applicationContextProvider.get());
+            }
+        });
+        this.deviceInfoManagerProvider = DoubleCheck.provider(new Provider<DeviceInfoManager>() {
+            @Override
+            public DeviceInfoManager get() {
+                return new DeviceInfoManager(applicationContextProvider.get());
+            }
+        });
+        this.timerManagerProvider = DoubleCheck.provider(new Provider<TimerManager>() {
+            @Override
+            public TimerManager get() {
+                return new TimerManager(applicationContextProvider.get());
+            }
+        });
+        this.bluetoothManagerProvider = DoubleCheck.provider(new Provider<BluetoothManager>() {
+            @Override
+            public BluetoothManager get() {
+                return new BluetoothManager(applicationContextProvider.get());
+            }
+        });
+        this.timerActivityMembersInjector = new TimerActivity_MembersInjector(timerManagerProvider);
+        this.urlHandlingActivityMembersInjector = new UrlHandlingActivity_MembersInjector(settingsManagerProvider);
+        this.timerDoneDialogMembersInjector = new TimerDoneDialog_MembersInjector(timerManagerProvider);
+    }
+
+    public SettingsManager getSettingsManager() {
+        return settingsManagerProvider.get();
+    }
+
+    public DeviceInfoManager getDeviceInfoManager() {
+        return deviceInfoManagerProvider.get();
+    }
+
+    public TimerManager getTimerManager() {
+        return timerManagerProvider.get();
+    }
+
+    public BluetoothManager getBluetoothManager() {
+        return bluetoothManagerProvider.get();
+    }
+
+    @Override
+    public void inject(TimerActivity activity) {
+        timerActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(UrlHandlingActivity activity) {
+        urlHandlingActivityMembersInjector.injectMembers(activity);
+    }
+
+    public void inject(TimerDoneDialog dialog) {
+        timerDoneDialogMembersInjector.injectMembers(dialog);
     }
 }

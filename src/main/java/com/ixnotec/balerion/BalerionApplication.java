@@ -27,6 +27,9 @@ public class BalerionApplication extends BaseApplication {
         super.onCreate();
         component = new AppComponent(this);
         ServiceLocator.register("IApplicationService", new ApplicationService(this));
+        ServiceLocator.register("ISettingsService", component.getSettingsManager());
+        ServiceLocator.register("IDeviceInfoService", component.getDeviceInfoManager());
+        component.getBluetoothManager();
         uiComponentManager = new UIComponentManager(this);
         DaggerUILayerComponent.create().inject(uiComponentManager);
     }

@@ -28,7 +28,7 @@ public class TimerDoneDialog extends Dialog {
      * currently started.
      */
     private static TimerDoneDialog instance = null;
-    private TimerData timerData;
+    TimerData timerData;
 
 
     public TimerDoneDialog(final Context context, final TimerData timerDataArg) {

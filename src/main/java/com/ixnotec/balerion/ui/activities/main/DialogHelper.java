@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.ixnotec.balerion.ColorResources;
 import com.ixnotec.balerion.StringResources;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent.LoggingType;
 import com.ixnotec.balerion.logic.device.DeviceInfoManager;
 import com.ixnotec.balerion.logic.settings.SettingsManager;
 import com.ixnotec.balerion.ui.compatibility.AlertDialogBuilders;
@@ -301,7 +301,7 @@ public class DialogHelper {
 	public void displayRatingDialog(final SettingsManager mModel, final DeviceInfoManager deviceInfoProvider) {
 		Logger2.info(this, "Successful action threshold reached, displaying app rating dialog");
 		AnalyticsLogger.logEvent("requesting_app_review", 
-				IAnalyticsEvent$LoggingType.EVENT, new String[]{"step", "showing request dialog"});
+				LoggingType.EVENT, new String[]{"step", "showing request dialog"});
 		int ratingDialogTitle = StringResources.dialog_app_rating_title;
 		int ratingDialogBodyText = StringResources.dialog_app_rating_body;
 		int positiveButtonText = StringResources.dialog_app_rating_positive_button;
@@ -323,7 +323,7 @@ public class DialogHelper {
 	                //Yes button clicked
 					Logger2.info(DialogHelper.this, "Showing app store.");
 	    			AnalyticsLogger.logEvent("requesting_app_review", 
-	    					IAnalyticsEvent$LoggingType.EVENT, new String[]{"step", "clicking yes"});
+	    					LoggingType.EVENT, new String[]{"step", "clicking yes"});
 	                Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
 	                _context.startActivity(marketIntent);
 	                break;
@@ -332,14 +332,14 @@ public class DialogHelper {
 	                //No button clicked
 	            	Logger2.info(DialogHelper.this, "Declined to show app store.");
 	    			AnalyticsLogger.logEvent("requesting_app_review", 
-	    					IAnalyticsEvent$LoggingType.EVENT, new String[]{"step", "clicking no"});
+	    					LoggingType.EVENT, new String[]{"step", "clicking no"});
 	                break;
 
 	            case DialogInterface.BUTTON_NEGATIVE:
 	                //Later button clicked
 					Logger2.info(DialogHelper.this, "Deferring display of app store.");
 	    			AnalyticsLogger.logEvent("requesting_app_review", 
-	    					IAnalyticsEvent$LoggingType.EVENT, new String[]{"step", "clicking remind"});
+	    					LoggingType.EVENT, new String[]{"step", "clicking remind"});
 	                break;
 	            }
 	        }
@@ -365,7 +365,7 @@ public class DialogHelper {
 	public void displaySurveyDialog() {
 		Logger2.info(this, "displaying survey dialog");
 		AnalyticsLogger.logEvent("requesting_app_survey", 
-				IAnalyticsEvent$LoggingType.EVENT, new String[]{"step", "showing request dialog"});
+				LoggingType.EVENT, new String[]{"step", "showing request dialog"});
 		int ratingDialogTitle = StringResources.dialog_app_survey_title;
 		int ratingDialogBodyText = StringResources.dialog_app_survey_body;
 		int positiveButtonText = StringResources.dialog_app_survey_positive_button;
@@ -380,21 +380,21 @@ public class DialogHelper {
 	                //Yes button clicked
 					Logger2.info(DialogHelper.this, "Showing survey.");
 	    			AnalyticsLogger.logEvent("requesting_app_survey", 
-	    					IAnalyticsEvent$LoggingType.EVENT, new String[]{"step", "clicking yes"});
+	    					LoggingType.EVENT, new String[]{"step", "clicking yes"});
 	                break;
 
 	            case DialogInterface.BUTTON_NEUTRAL:
 	                //No button clicked
 	            	Logger2.info(DialogHelper.this, "Declined to show survey.");
 	    			AnalyticsLogger.logEvent("requesting_app_survey", 
-	    					IAnalyticsEvent$LoggingType.EVENT, new String[]{"step", "clicking no"});
+	    					LoggingType.EVENT, new String[]{"step", "clicking no"});
 	                break;
 
 	            case DialogInterface.BUTTON_NEGATIVE:
 	                //Later button clicked
 					Logger2.info(DialogHelper.this, "Deferring display of survey dialog.");
 	    			AnalyticsLogger.logEvent("requesting_app_survey",
-	    					IAnalyticsEvent$LoggingType.EVENT, new String[]{"step", "clicking remind"});
+	    					LoggingType.EVENT, new String[]{"step", "clicking remind"});
 	                break;
 	            }
 	        }

@@ -3,11 +3,15 @@ package com.ixnotec.balerion.ui.activities.main;
 import java.util.EnumSet;
 
 /**
- * A mutable set of ExitFlags$Flags values, empty when created.
+ * A mutable set of Flags values, empty when created.
  */
 public class ExitFlags {
 
-	private EnumSet<ExitFlags$Flags> _flagSet = EnumSet.noneOf(ExitFlags$Flags.class);	
+	/** What the main screen is to do when it closes; its callers name no value yet. */
+	public enum Flags {
+	}
+
+	private EnumSet<Flags> _flagSet = EnumSet.noneOf(Flags.class);	
 
 	public void clear() {
 		_flagSet.clear();
@@ -20,11 +24,11 @@ public class ExitFlags {
 		_flagSet = from._flagSet.clone();
 	}
 
-	public boolean isSet(ExitFlags$Flags flag) {
+	public boolean isSet(Flags flag) {
 		return _flagSet.contains(flag);
 	}
 
-	public void set(ExitFlags$Flags flag) {
+	public void set(Flags flag) {
 		_flagSet.add(flag);
 	}
 
@@ -33,7 +37,7 @@ public class ExitFlags {
 		return " {ExitFlags=" + _flagSet + "}";
 	}
 
-	public void unset(ExitFlags$Flags flag) {
+	public void unset(Flags flag) {
 		_flagSet.remove(flag);
 	}
 

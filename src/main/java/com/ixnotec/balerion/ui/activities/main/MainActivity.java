@@ -1,19 +1,44 @@
 package com.ixnotec.balerion.ui.activities.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 
+import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.LayoutResourceIds;
 import com.ixnotec.balerion.MenuResourceIds;
+import com.ixnotec.balerion.logic.timer.TimerData;
+import com.ixnotec.balerion.logic.timer.TimerManager;
 import com.ixnotec.balerion.ui.activities.extsys.ExtendableActivity;
+import com.ixnotec.balerion.ui.receipts.timer.TimerReceiptFactory;
 
 /** The launcher: the main screen that hosts the voice flow. */
 public class MainActivity extends ExtendableActivity {
+
+    public MainActivity() {
+        dependsOnExtensions("ManagersExtension");
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutResourceIds.main);
+        handleTimerIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleTimerIntent(intent);
+    }
+
+    /** The timer-done screens' Restart (TimerReceiptFactory's intent) starts the timer again. */
+    private void handleTimerIntent(Intent intent) {
+        if (TimerReceiptFactory.TIMER_ACTION_RESTART.equals(intent.getAction())) {
+            BalerionApplication.from(this).getAppComponent().getTimerManager()
+                    .startTimer(new TimerData(intent.getStringExtra(TimerManager.EXTRA_TIMER_DURATION)));
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
-package com.ixnotec.balerion.resources;
+package com.ixnotec.balerion;
 
 /** Style resource IDs */
-public final class StyleResources {
+public final class StyleIds {
 	/**
 	 * Every value packs three fields as 0xPPTTEEEE: package 0x7f in the top byte, resource type
 	 * 0x0e in the next byte, and an entry index in the low 16 bits. The index starts at 0 on this

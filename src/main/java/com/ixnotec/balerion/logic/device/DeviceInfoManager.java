@@ -1,0 +1,20 @@
+package com.ixnotec.balerion.logic.device;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/** Facts about this device (the "IDeviceInfoService"). */
+public class DeviceInfoManager {
+
+    private final Context context;
+
+    public DeviceInfoManager(Context context) {
+        this.context = context;
+    }
+
+    /** The device's A/B test group, "odd" or "even" by its Android id. */
+    public String getGroup() {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id != null && (id.hashCode() & 1) == 1 ? "odd" : "even";
+    }
+}

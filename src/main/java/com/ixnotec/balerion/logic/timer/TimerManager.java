@@ -1,0 +1,114 @@
+package com.ixnotec.balerion.logic.timer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.ixnotec.balerion.StringResources;
+import com.ixnotec.balerion.ui.activities.TimerActivity;
+import com.ixnotec.balerion.ui.timer.TimerDoneDialog;
+import com.ixnotec.balerion.ui.util.ActivityTracker;
+import com.ixnotec.balerion.util.Logger2;
+
+/**
+ * The app's one countdown timer. It ticks once a second; when it runs out it shows the timer-done
+ * dialog on the app's screen in front, or else starts the TimerActivity popup.
+ */
+public class TimerManager {
+
+    public static final String EXTRA_TIMER_DURATION = "com.ixnotec.balerion.BalerionIntent.extra.TIMER_DURATION";
+
+    private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            tick();
+        }
+    };
+    private TimerData timer;
+    private long endMillis;
+    /** How many timer-done screens (popup or dialog) are showing. */
+    private int doneShown;
+
+    public TimerManager(Context context) {
+        this.context = context;
+    }
+
+    /** Starts the timer for the given duration, replacing a running one and closing a done screen. */
+    public void startTimer(TimerData data) {
+        TimerActivity.finishTimerActivity();
+        TimerDoneDialog.dismissCurrent();
+        handler.removeCallbacks(tick);
+        timer = data;
+        endMillis = SystemClock.elapsedRealtime() + data.getTotalSeconds() * 1000L;
+        Logger2.info(this, "timer started for " + data.durationString);
+        tick();
+    }
+
+    private void tick() {
+        long remaining = endMillis - SystemClock.elapsedRealtime();
+        if (remaining > 0) {
+            handler.postDelayed(tick, Math.min(1000L, remaining));
+        } else {
+            finish();
+        }
+    }
+
+    private void finish() {
+        Logger2.info(this, "timer done: " + timer.durationString);
+        if (doneShown > 0) {
+            return;
+        }
+        Activity current = ActivityTracker.getCurrentActivity();
+        if (current != null) {
+            new TimerDoneDialog(current, timer).show();
+        } else {
+            context.startActivity(new Intent(context, TimerActivity.class)
+                    .putExtra(EXTRA_TIMER_DURATION, timer.durationString)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** Stops the timer, running or done. */
+    public void dismissTimer() {
+        handler.removeCallbacks(tick);
+        timer = null;
+    }
+
+    public void onTimerDoneShown() {
+        doneShown++;
+    }
+
+    public void onTimerDoneClosed() {
+        doneShown--;
+    }
+
+    public void onDialogShown() {
+        doneShown++;
+    }
+
+    public void onDialogHidden() {
+        doneShown--;
+    }
+
+    /** For example "1 hours 5 minutes"; parts that are 0 are left out, and no time at all reads "0 seconds". */
+    public String formatDuration(Context ctx, int hours, int minutes, int seconds) {
+        StringBuilder text = new StringBuilder();
+        append(text, hours, ctx.getString(StringResources.hours));
+        append(text, minutes, ctx.getString(StringResources.minutes));
+        if (seconds > 0 || text.length() == 0) {
+            text.append(text.length() > 0 ? " " : "").append(seconds).append(' ').append(ctx.getString(StringResources.seconds));
+        }
+        return text.toString();
+    }
+
+    private static void append(StringBuilder text, int value, String unit) {
+        if (value > 0) {
+            text.append(text.length() > 0 ? " " : "").append(value).append(' ').append(unit);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixnotec.balerion.util;
+
+import android.app.Dialog;
+
+/** Dialog helpers. */
+public final class DialogUtil {
+
+    private DialogUtil() {
+    }
+
+    /** Dismisses the dialog if there is one and it is showing. */
+    public static void dismiss(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

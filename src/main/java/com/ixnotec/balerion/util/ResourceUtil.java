@@ -1,0 +1,18 @@
+package com.ixnotec.balerion.util;
+
+import android.content.Context;
+
+/** Reads the app's resources. */
+public final class ResourceUtil {
+
+    private ResourceUtil() {
+    }
+
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static int getColor(Context context, int resId) {
+        return context.getResources().getColor(resId, context.getTheme());
+    }
+}
