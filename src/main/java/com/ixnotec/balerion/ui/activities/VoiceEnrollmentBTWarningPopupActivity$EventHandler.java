@@ -7,7 +7,7 @@ import com.ixnotec.balerion.util.EventSubscriber;
 /**
  * Finishes the popup when Bluetooth reports DISCONNECTED; other connection states are ignored.
  */
-class VoiceEnrollmentBTWarningPopupActivity$EventHandler extends EventSubscriber {
+public class VoiceEnrollmentBTWarningPopupActivity$EventHandler extends EventSubscriber {
     final VoiceEnrollmentBTWarningPopupActivity activity;
 
     VoiceEnrollmentBTWarningPopupActivity$EventHandler(VoiceEnrollmentBTWarningPopupActivity

@@ -351,7 +351,7 @@ public class DialogHelper {
         // The back key cannot dismiss it, so the user has to press a button.
         builder.setCancelable(false);
         builder.setNegativeButton(negativeButtonText, dialogClickListener);
-		builder.setNeutralButton(positiveButtonText, dialogClickListener);
+		builder.setPositiveButton(positiveButtonText, dialogClickListener);
 
 		displayDialog(builder.create());			
 
