@@ -1,6 +1,7 @@
 package com.ixnotec.balerion;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,7 +23,8 @@ import java.io.FileOutputStream;
 /**
  * The start command (README): creates the app from the manifest and starts the launcher, or the
  * activity named by -Dactivity with the string extras of -Dextras=key=value,key=value (as
- * `am start -n ... --es key value`), prints the views on screen and writes -Dpng (target/screen.png).
+ * `am start -n ... --es key value`), prints the views on screen (and those of a dialog it shows) and
+ * writes -Dpng (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,8 +47,19 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + RuntimeEnvironment.getApplication().getClass().getName() + " showing " + name);
         print(root, "");
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        int width = Math.max(root.getWidth(), window == null ? 1 : window.getWidth());
+        int height = Math.max(root.getHeight(), window == null ? 1 : window.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (window != null) {
+            System.out.println("== with its dialog");
+            print(window, "");
+            canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         File png = new File(System.getProperty("png", "target/screen.png"));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
