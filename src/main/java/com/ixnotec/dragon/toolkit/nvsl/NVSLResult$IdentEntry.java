@@ -3,6 +3,7 @@ package com.ixnotec.dragon.toolkit.nvsl;
 import com.ixnotec.dragon.toolkit.oem.api.JSONCompliant;
 import com.ixnotec.dragon.toolkit.oem.api.json.SafeJSONObject;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -36,7 +37,7 @@ public class NVSLResult$IdentEntry implements JSONCompliant {
         this.mappedScore = mappedScore;
     }
 
-    public static NVSLResult$IdentEntry createFromJSON(JSONObject obj) {
+    public static NVSLResult$IdentEntry createFromJSON(JSONObject obj) throws JSONException {
         // Keys are lowercase and must match those written by toJSON. A missing key or a
         // non-integer score throws JSONException.
         String voiceId = obj.getString("voiceid");

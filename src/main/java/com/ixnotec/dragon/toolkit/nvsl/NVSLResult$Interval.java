@@ -3,6 +3,7 @@ package com.ixnotec.dragon.toolkit.nvsl;
 import com.ixnotec.dragon.toolkit.oem.api.JSONCompliant;
 import com.ixnotec.dragon.toolkit.oem.api.json.SafeJSONObject;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -26,7 +27,7 @@ public class NVSLResult$Interval implements JSONCompliant {
         this.endInterval = endInterval;
     }
 
-    public static NVSLResult$Interval createFromJSON(JSONObject obj) {
+    public static NVSLResult$Interval createFromJSON(JSONObject obj) throws JSONException {
         // Both values are read as double and narrowed to float, so digits beyond float precision
         // are lost: 0.1 comes back as 0.1f. A missing "start" or "end" throws JSONException.
         return new NVSLResult$Interval((float) obj.getDouble("start"), (float) obj.getDouble("end"));

@@ -3,6 +3,7 @@ package com.ixnotec.dragon.toolkit.nvsl;
 import com.ixnotec.dragon.toolkit.oem.api.JSONCompliant;
 import com.ixnotec.dragon.toolkit.oem.api.json.SafeJSONObject;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -40,7 +41,7 @@ public class NVSLResult$Language implements JSONCompliant {
      * These keys are camelCase, unlike the lowercase keys of the other result types, and must stay
      * identical to those in toJSON. Any missing key or a non-integer score throws JSONException.
      */
-    public static NVSLResult$Language createFromJSON(JSONObject obj) {
+    public static NVSLResult$Language createFromJSON(JSONObject obj) throws JSONException {
         return new NVSLResult$Language(obj.getString("langCode"), obj.getString("langDescr"),
                 obj.getInt("score"));
     }

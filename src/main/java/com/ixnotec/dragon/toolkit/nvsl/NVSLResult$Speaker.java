@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -157,7 +158,7 @@ public class NVSLResult$Speaker implements JSONCompliant {
      * All four keys must be present, or org.json throws JSONException. Entries and intervals keep
      * the order of their arrays.
      */
-    public static NVSLResult$Speaker createFromJSON(JSONObject obj) {
+    public static NVSLResult$Speaker createFromJSON(JSONObject obj) throws JSONException {
         // The integer is narrowed to a UTF-16 code unit, so 77 becomes 'M'. Values above 65535
         // keep only their low 16 bits.
         char gender = (char) obj.getInt("gender");

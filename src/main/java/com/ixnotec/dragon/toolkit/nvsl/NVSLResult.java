@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -140,7 +141,7 @@ public final class NVSLResult implements JSONCompliant {
      * org.json throws JSONException if "final", "speakers" or "languages" is missing or of the
      * wrong type, so input must carry all three keys as toJSON writes them. Element order is kept.
      */
-    public static NVSLResult createFromJSON(JSONObject obj) {
+    public static NVSLResult createFromJSON(JSONObject obj) throws JSONException {
         boolean isFinal = obj.getBoolean("final");
         NVSLResult result = new NVSLResult(isFinal);
 

@@ -2,13 +2,14 @@ package com.ixnotec.dragon.toolkit.nvsl;
 
 import com.ixnotec.dragon.toolkit.oem.api.FileManager;
 import com.ixnotec.dragon.toolkit.oem.api.JSONCompliant;
-import com.ixnotec.dragon.toolkit.oem.api.checks.Preconditions;
+import com.ixnotec.dragon.toolkit.oem.api.util.Preconditions;
 import com.ixnotec.dragon.toolkit.oem.api.json.SafeJSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -23,7 +24,7 @@ public class NVSLSpeaker implements JSONCompliant {
     private final String speakerId;
     private final List<NVSLVoiceprint> voiceprints;
 
-    public static NVSLSpeaker createFromJSON(JSONObject obj) {
+    public static NVSLSpeaker createFromJSON(JSONObject obj) throws JSONException {
         String id = obj.getString("speakerid");
         NVSLSpeaker result = new NVSLSpeaker(id);
 

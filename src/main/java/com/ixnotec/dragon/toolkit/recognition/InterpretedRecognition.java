@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -93,7 +94,7 @@ public final class InterpretedRecognition implements JSONCompliant {
 	 *            the JSONObject to create the InterpretedRecognition from
 	 * @return a new InterpretedRecognition instance
 	 */
-	public static InterpretedRecognition createFromJSON(JSONObject obj) {
+	public static InterpretedRecognition createFromJSON(JSONObject obj) throws JSONException {
 		// "choices" is required. "prompt" and "gate_confidence" are optional and fall back to null
 		// and GATE_CONFIDENCE_UNAVAILABLE.
 		JSONArray choiceArray = obj.getJSONArray("choices");
@@ -335,7 +336,7 @@ public final class InterpretedRecognition implements JSONCompliant {
 		 *            the JSONObject to create the Choice from
 		 * @return a new Choice instance
 		 */
-		public static Choice createFromJSON(JSONObject obj) {
+		public static Choice createFromJSON(JSONObject obj) throws JSONException {
 			// "trans", "type", "score" and "phrases" are required. "extra" is optional and stays
 			// null when absent.
 			String transcription = obj.getString("trans");
@@ -709,7 +710,7 @@ public final class InterpretedRecognition implements JSONCompliant {
 		 *            the JSONObject to create the Phrase from
 		 * @return a new Phrase instance
 		 */
-		public static Phrase createFromJSON(JSONObject obj) {
+		public static Phrase createFromJSON(JSONObject obj) throws JSONException {
 			// "key", "extra" and "dictresult" are optional. "trans", "isrecognized" and "words"
 			// are required.
 			String key = obj.optString("key");
@@ -957,7 +958,7 @@ public final class InterpretedRecognition implements JSONCompliant {
 		 *            the JSONObject to create the Word from
 		 * @return a new Word instance
 		 */
-		public static Word createFromJSON(JSONObject obj) {
+		public static Word createFromJSON(JSONObject obj) throws JSONException {
 			String text = obj.getString("text");
 			String fullText = obj.optString("fulltext", null);
 			String pron = obj.optString("pron", null);

@@ -33,8 +33,8 @@ public class VoconInterpreter implements RecognitionInterpreter<LocalRecognition
                 String startRule = choice.getString("_startRule");
                 // Rule names are taken from the part after '#'
                 String mainRule = startRule.substring(startRule.indexOf(35) + 1);
-                List<InterpretedRecognition$Phrase> phrases = new ArrayList<>();
-                List<InterpretedRecognition$Word> words = new ArrayList<>();
+                List<InterpretedRecognition.Phrase> phrases = new ArrayList<>();
+                List<InterpretedRecognition.Word> words = new ArrayList<>();
                 JSONArray paths = choice.getJSONArray("_items");
                 String transcription = "";
                 // Each item becomes one phrase. A terminal gives a one-word phrase with a null
@@ -53,7 +53,7 @@ public class VoconInterpreter implements RecognitionInterpreter<LocalRecognition
                         } else {
                             isOk = true;
                         }
-                        InterpretedRecognition$Word word = new InterpretedRecognition$Word(wordText, wordText, null, item.getInt("_beginTimeMs"), item.getInt("_endTimeMs"));
+                        InterpretedRecognition.Word word = new InterpretedRecognition.Word(wordText, wordText, null, item.getInt("_beginTimeMs"), item.getInt("_endTimeMs"));
                         // Every word of the choice is appended with a trailing space and trimmed
                         // at addChoice; "call" then "home" gives "call home".
                         transcription = new StringBuilder(String.valueOf(transcription)).append(wordText).append(" ").toString();
@@ -77,13 +77,13 @@ public class VoconInterpreter implements RecognitionInterpreter<LocalRecognition
                             } else {
                                 isOk = true;
                             }
-                            InterpretedRecognition$Word word = new InterpretedRecognition$Word(wordText, wordText, null, jsonWord.getInt("_beginTimeMs"), jsonWord.getInt("_endTimeMs"));
+                            InterpretedRecognition.Word word = new InterpretedRecognition.Word(wordText, wordText, null, jsonWord.getInt("_beginTimeMs"), jsonWord.getInt("_endTimeMs"));
                             transcription = new StringBuilder(String.valueOf(transcription)).append(wordText).append(" ").toString();
                             phrasesTranscription = new StringBuilder(String.valueOf(phrasesTranscription)).append(wordText).append(" ").toString();
                             words.add(word);
                         }
                     }
-                    phrases.add(new InterpretedRecognition$Phrase(path, phrasesTranscription.trim(), words, null, isOk));
+                    phrases.add(new InterpretedRecognition.Phrase(path, phrasesTranscription.trim(), words, null, isOk));
                     // The same words list is reused for every item and emptied after each phrase
                     // is built.
                     words.clear();

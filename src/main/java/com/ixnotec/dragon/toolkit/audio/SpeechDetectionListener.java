@@ -1,0 +1,7 @@
+package com.ixnotec.dragon.toolkit.audio;
+
+/**
+ * Told when speech starts and ends in the audio.
+ */
+public interface SpeechDetectionListener {
+}

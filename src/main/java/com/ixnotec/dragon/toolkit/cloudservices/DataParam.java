@@ -1,0 +1,7 @@
+package com.ixnotec.dragon.toolkit.cloudservices;
+
+/**
+ * A named parameter sent along with a cloud request.
+ */
+public class DataParam {
+}
