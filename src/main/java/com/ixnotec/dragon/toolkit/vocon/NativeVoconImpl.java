@@ -1099,8 +1099,8 @@ class NativeVoconImpl implements NativeVocon {
             for (String filename : filenames) {
                 m = p.matcher(filename);
                 if (m.matches()) {
-                    String language = MatcherGroups.third(m);
-                    String domain = MatcherGroups.fourth(m);
+                    String language = MatcherGroups.first(m);
+                    String domain = MatcherGroups.second(m);
                     if (language != null && domain != null) {
                         ClcInfo info = new ClcInfo(language, domain);
                         models.add(info);
