@@ -563,7 +563,7 @@ public final class InterpretedRecognition implements JSONCompliant {
 				// resolution or is kept unchanged, depending on allowConcatenation.
 				if(key != null) {
 					for(Choice c: recognition.choices) {
-						if(!this.matches(c)) {
+						if(!c.matches(this)) {
 							continue;
 						}
 						Phrase candidate = c.getPhrase(key);
@@ -713,7 +713,7 @@ public final class InterpretedRecognition implements JSONCompliant {
 		public static Phrase createFromJSON(JSONObject obj) throws JSONException {
 			// "key", "extra" and "dictresult" are optional. "trans", "isrecognized" and "words"
 			// are required.
-			String key = obj.optString("key");
+			String key = obj.optString("key", null);
 			String text = obj.getString("trans");
 			boolean recognized = obj.getBoolean("isrecognized");
 
