@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.List;
 
@@ -39,7 +41,13 @@ final class BluetoothHeadsetLegacy {
                 @Override
                 public void onServiceConnected(int profile, BluetoothProfile proxy) {
                     headset = (BluetoothHeadset) proxy;
-                    listener.onServiceConnected();
+                    // reported from the main thread's queue, after the owner holds this object
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onServiceConnected();
+                        }
+                    });
                 }
 
                 @Override
