@@ -2,6 +2,15 @@ package com.ixnotec.balerion;
 
 import android.content.Context;
 
+import com.ixnotec.balerion.logic.stocks.IStocksManager;
+import com.ixnotec.balerion.logic.stocks.StockQuoteServer;
+import com.ixnotec.balerion.logic.stocks.StocksManager;
+import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView;
+import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**
@@ -12,6 +21,8 @@ import javax.inject.Provider;
 public final class AppComponent {
 
     private final Provider<Context> applicationContextProvider;
+    private final Provider<IStocksManager> stocksManagerProvider;
+    private final MembersInjector<SingleStockCardView> singleStockCardViewMembersInjector;
 
     AppComponent(final BalerionApplication application) {
         this.applicationContextProvider = new Provider<Context>() {
@@ -20,5 +31,16 @@ public final class AppComponent {
                 return application.getAppContext();
             }
         };
+        this.stocksManagerProvider = DoubleCheck.provider(new Provider<IStocksManager>() {
+            @Override
+            public IStocksManager get() {
+                return new StocksManager(new StockQuoteServer());
+            }
+        });
+        this.singleStockCardViewMembersInjector = SingleStockCardView_MembersInjector.create(stocksManagerProvider);
+    }
+
+    public void inject(SingleStockCardView card) {
+        singleStockCardViewMembersInjector.injectMembers(card);
     }
 }

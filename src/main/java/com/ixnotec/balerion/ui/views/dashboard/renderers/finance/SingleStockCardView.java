@@ -7,6 +7,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -361,7 +362,7 @@ public class SingleStockCardView extends RelativeLayout {
         try {
             // The dollar change here is measured from the open price.
             double previousCloseVal = NumberParser.parseDouble(stockQuoteData.getOpenPrice(), 0d);
-            String change = stockQuote.getPercentChange();
+            String change = stockQuoteData.getPercentChange();
             // drop the trailing character of the change text before parsing it
             String percentValue = change.substring(0, change.length() - 1);
             String percentChange = String.format("%1$+.2f", NumberParser.parseDouble(percentValue, Double.valueOf(0d)).doubleValue());
@@ -1366,4 +1367,273 @@ public class SingleStockCardView extends RelativeLayout {
         scrollable.setScrollingEnabled(true);
     }
 
+    /** A news item of the card's news list. */
+    static class NewsEntry {
+        final SingleStockCardView card;
+        final String title;
+        final String link;
+        final String blurb;
+        final String date;
+
+        NewsEntry(SingleStockCardView card, String title, String link, String blurb, String date) {
+            this.card = card;
+            this.title = title;
+            this.link = link;
+            this.blurb = blurb;
+            this.date = date;
+        }
+    }
+
+    /** Shows each news item's title in the news list. */
+    static class NewsItemAdapter extends ArrayAdapter<NewsEntry> {
+        final SingleStockCardView card;
+
+        NewsItemAdapter(SingleStockCardView card, Context context, int resource, List<NewsEntry> items) {
+            super(context, resource, items);
+            this.card = card;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView title = convertView instanceof TextView ? (TextView) convertView : new TextView(getContext());
+            title.setText(getItem(position).title);
+            return title;
+        }
+    }
+
+    /** Stops the scroll parent from scrolling while a finger is on the news list. */
+    static class NewsListTouchListener implements OnTouchListener {
+        final SingleStockCardView card;
+
+        NewsListTouchListener(SingleStockCardView card) {
+            this.card = card;
+        }
+
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            if (card.scrollParent != null) {
+                int action = event.getActionMasked();
+                card.scrollParent.setScrollingEnabled(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL);
+            }
+            return false;
+        }
+    }
+
+    static class ExpandableNewsListTouchListener extends NewsListTouchListener {
+        ExpandableNewsListTouchListener(SingleStockCardView card) {
+            super(card);
+        }
+    }
+
+    static class NewsListInterceptListener extends NewsListTouchListener {
+        NewsListInterceptListener(SingleStockCardView card) {
+            super(card);
+        }
+    }
+
+    /** A tap on the card's symbol, price or change opens more about the stock. */
+    static class ViewMoreClickListener implements OnClickListener {
+        final SingleStockCardView card;
+
+        ViewMoreClickListener(SingleStockCardView card) {
+            this.card = card;
+        }
+
+        @Override
+        public void onClick(View v) {
+            card.onViewMoreClicked();
+        }
+    }
+
+    static class LiveSymbolClickListener extends ViewMoreClickListener {
+        LiveSymbolClickListener(SingleStockCardView card) {
+            super(card);
+        }
+    }
+
+    static class LivePriceClickListener extends ViewMoreClickListener {
+        LivePriceClickListener(SingleStockCardView card) {
+            super(card);
+        }
+    }
+
+    static class LiveChangeClickListener extends ViewMoreClickListener {
+        LiveChangeClickListener(SingleStockCardView card) {
+            super(card);
+        }
+    }
+
+    static class QuoteSymbolClickListener extends ViewMoreClickListener {
+        QuoteSymbolClickListener(SingleStockCardView card) {
+            super(card);
+        }
+    }
+
+    static class QuotePriceClickListener extends ViewMoreClickListener {
+        QuotePriceClickListener(SingleStockCardView card) {
+            super(card);
+        }
+    }
+
+    static class QuoteChangeClickListener extends ViewMoreClickListener {
+        QuoteChangeClickListener(SingleStockCardView card) {
+            super(card);
+        }
+    }
+
+    /** Folds the card. */
+    static class CollapseClickListener implements OnClickListener {
+        final SingleStockCardView card;
+
+        CollapseClickListener(SingleStockCardView card) {
+            this.card = card;
+        }
+
+        @Override
+        public void onClick(View v) {
+            card.setExpanded(false);
+        }
+    }
+
+    /** Loads the history of a period button's range and draws it, with the loading indicator meanwhile. */
+    abstract static class PeriodClickListener implements OnClickListener {
+        final SingleStockCardView card;
+        final View graph;
+        final View loading;
+        final String symbol;
+        final String period;
+        final HISTORY_INTERVAL_TYPE intervalType;
+        final int count;
+
+        PeriodClickListener(SingleStockCardView card, View graph, View loading, String symbol, String period, HISTORY_INTERVAL_TYPE intervalType, int count) {
+            this.card = card;
+            this.graph = graph;
+            this.loading = loading;
+            this.symbol = symbol;
+            this.period = period;
+            this.intervalType = intervalType;
+            this.count = count;
+        }
+
+        @Override
+        public void onClick(View v) {
+            card.setPeriodButtonsClickable(false);
+            card.setLoadingRangeProgressEnable(true);
+            card.loadStockHistory(symbol, intervalType, count, new InitialHistoryListener(card, symbol, graph, loading, period));
+        }
+    }
+
+    static class OneDayClickListener extends PeriodClickListener {
+        OneDayClickListener(SingleStockCardView card, View graph, View loading, String symbol) {
+            super(card, graph, loading, symbol, card.periodOneDay, HISTORY_INTERVAL_TYPE.ONE_DAY, 1);
+        }
+    }
+
+    static class FiveDayClickListener extends PeriodClickListener {
+        FiveDayClickListener(SingleStockCardView card, View graph, View loading, String symbol) {
+            super(card, graph, loading, symbol, card.periodFiveDays, HISTORY_INTERVAL_TYPE.ONE_DAY, 5);
+        }
+    }
+
+    static class OneMonthClickListener extends PeriodClickListener {
+        OneMonthClickListener(SingleStockCardView card, View graph, View loading, String symbol) {
+            super(card, graph, loading, symbol, card.periodOneMonth, HISTORY_INTERVAL_TYPE.ONE_MONTH, 1);
+        }
+    }
+
+    static class ThreeMonthClickListener extends PeriodClickListener {
+        ThreeMonthClickListener(SingleStockCardView card, View graph, View loading, String symbol) {
+            super(card, graph, loading, symbol, card.periodThreeMonths, HISTORY_INTERVAL_TYPE.ONE_MONTH, 3);
+        }
+    }
+
+    static class OneYearClickListener extends PeriodClickListener {
+        OneYearClickListener(SingleStockCardView card, View graph, View loading, String symbol) {
+            super(card, graph, loading, symbol, card.periodOneYear, HISTORY_INTERVAL_TYPE.ONE_YEAR, 1);
+        }
+    }
+
+    static class TwoYearClickListener extends PeriodClickListener {
+        TwoYearClickListener(SingleStockCardView card, View graph, View loading, String symbol) {
+            super(card, graph, loading, symbol, card.periodTwoYears, HISTORY_INTERVAL_TYPE.ONE_YEAR, 2);
+        }
+    }
+
+    /** Draws the history of a period when it arrives, highlights that period and hides the loading indicator. */
+    static class InitialHistoryListener implements StockDataListener {
+        final SingleStockCardView card;
+        final String symbol;
+        final View graph;
+        final View loading;
+        final String period;
+
+        InitialHistoryListener(SingleStockCardView card, String symbol, View graph, View loading) {
+            this(card, symbol, graph, loading, card.periodOneDay);
+        }
+
+        InitialHistoryListener(SingleStockCardView card, String symbol, View graph, View loading, String period) {
+            this.card = card;
+            this.symbol = symbol;
+            this.graph = graph;
+            this.loading = loading;
+            this.period = period;
+        }
+
+        @Override
+        public void onStockDataReceived(ICapStockQuotes stockQuotes) {
+            NameValuePair<ICapLiveStockQuote, List<ICapHistoricalStockQuote>> quotes = card.lookupQuotes(symbol, stockQuotes);
+            card.setLoadingRangeProgressEnable(false);
+            card.setPeriodButtonsClickable(true);
+            card.highlightPeriod(period, card.rangeButtons);
+            if (quotes.first != null) {
+                card.bindLiveCardForPeriod(card.expandedCard, quotes.first, quotes.second, symbol, period);
+            }
+            card.updateGraphVisibility(graph, card.noGraphDataView, quotes.first == null || !card.hasHistory);
+        }
+    }
+
+    /**
+     * Takes the refreshed quotes for the card's refresh scheduler: binds the new live quote to the
+     * card and hands an answer with history on to the history listener.
+     */
+    static class HistoryRefreshListener implements StockDataListener {
+        final SingleStockCardView card;
+        final StockDataListener listener;
+
+        HistoryRefreshListener(SingleStockCardView card, StockDataListener listener) {
+            this.card = card;
+            this.listener = listener;
+            card.refreshScheduler.setListener(this);
+        }
+
+        @Override
+        public void onStockDataReceived(ICapStockQuotes stockQuotes) {
+            NameValuePair<ICapLiveStockQuote, List<ICapHistoricalStockQuote>> quotes = card.lookupQuotes(card.symbol, stockQuotes);
+            if (quotes.first != null) {
+                card.bindLiveQuote(card.collapsedLayout, quotes.first, card.symbol);
+                card.bindLiveQuote(card.expandedCard, quotes.first, card.symbol);
+            }
+            if (quotes.second != null) {
+                listener.onStockDataReceived(stockQuotes);
+            }
+        }
+    }
+
+    /** Shows the page indicator with the given page (1 or 2) selected. */
+    static class PageIndicatorRunnable implements Runnable {
+        final SingleStockCardView card;
+        final int page;
+
+        PageIndicatorRunnable(SingleStockCardView card, int page) {
+            this.card = card;
+            this.page = page;
+        }
+
+        @Override
+        public void run() {
+            card.pageIndicator.setVisibility(VISIBLE);
+            card.pageOneIndicator.setVisibility(page == 1 ? VISIBLE : INVISIBLE);
+            card.pageTwoIndicator.setVisibility(page == 2 ? VISIBLE : INVISIBLE);
+        }
+    }
 }

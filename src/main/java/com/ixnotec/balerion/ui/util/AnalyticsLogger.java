@@ -1,0 +1,16 @@
+package com.ixnotec.balerion.ui.util;
+
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent.LoggingType;
+import com.ixnotec.balerion.util.Logger2;
+import com.ixnotec.balerion.util.StringAttributes;
+
+/** Logs the user's actions on screen as analytics events. */
+public final class AnalyticsLogger {
+
+    private AnalyticsLogger() {
+    }
+
+    public static void logEvent(String name, LoggingType type, StringAttributes attributes) {
+        Logger2.info(AnalyticsLogger.class, type + " " + name + " " + attributes);
+    }
+}
