@@ -8,7 +8,7 @@ import com.ixnotec.dragon.toolkit.core.Word;
 import com.ixnotec.dragon.toolkit.language.LanguageEvent;
 import com.ixnotec.dragon.toolkit.oem.api.Factory;
 import com.ixnotec.dragon.toolkit.oem.api.NMTHandler;
-import com.ixnotec.dragon.toolkit.oem.api.internal.Checker;
+import com.ixnotec.dragon.toolkit.oem.api.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
         // opened, the path is cleared, so later calls keep reporting 4 without trying to open the
         // log again.
         int currentStatus = this.loggingStatus;
-        int engineStatus = this.engine.getLoggingStatus();
+        int engineStatus = this.engine.getRecognitionLoggingStatus();
         if (currentStatus != engineStatus)
         {
             if (engineStatus == 3)
@@ -155,8 +155,8 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void abortAdaptation()
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         this.postStateUpdate();
     }
 
@@ -175,17 +175,17 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public final void cancelRecognition()
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         this.cancelActiveRecognition();
     }
 
     @Override
     public void checkAdaptationStatus(final AdaptationCheckListener adaptationCheckListener)
     {
-        Checker.checkNotNull("adaptationCheckListener", adaptationCheckListener);
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkNotNull("adaptationCheckListener", adaptationCheckListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         this.callbackHandler.post(new Runnable() {
             @Override
             public void run()
@@ -197,10 +197,10 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void checkWakeupPhrases(final List<String> phrases, final WakeupCheckListener wakeupCheckListener)
     {
-        Checker.checkNotNull("wakeupPhrases", phrases);
-        Checker.checkNotNull("wakeupCheckListener", wakeupCheckListener);
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkNotNull("wakeupPhrases", phrases);
+        Preconditions.checkNotNull("wakeupCheckListener", wakeupCheckListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         this.callbackHandler.post(new Runnable() {
             @Override
             public void run()
@@ -264,9 +264,9 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     public void createBlob(BlobActionListener blobActionListener, List<String> exemplarPhrases, String blobText, int numExemplarKeep, int numExemplarCreate, boolean saveWord,
             int numGramKeep)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkNotNull("blobActionListener", blobActionListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkNotNull("blobActionListener", blobActionListener);
         this.callbackHandler.post(new Runnable() {
             @Override
             public void run()
@@ -284,7 +284,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void enableRecognitionLogging(final String path, final String lang, final int level, final String summarizerPath)
     {
-        Checker.checkState(this, !this.released);
+        Preconditions.checkState(this, !this.released);
         this.callbackHandler.post(new Runnable() {
             @Override
             public void run()
@@ -297,15 +297,15 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     public void enableVerboseAndroidLogging(boolean enable)
     {
         // Has no released or initialized check, so it can be called at any point in the lifecycle.
-        this.engine.setVerboseLogging(enable);
+        this.engine.enableVerboseLogging(enable);
     }
 
     @Override
     public void evaluateWakeupPhrase(final EvaluatePhraseListener phraseListener, final String phrase)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkNotNull("evaluationListener", phraseListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkNotNull("evaluationListener", phraseListener);
         this.callbackHandler.post(new Runnable() {
             @Override
             public void run()
@@ -331,9 +331,9 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void forgetBlob(BlobActionListener BlobActionListener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkNotNull("blobActionListener", BlobActionListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkNotNull("blobActionListener", BlobActionListener);
         this.callbackHandler.post(new Runnable() {
             @Override
             public void run()
@@ -347,7 +347,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     {
         ArrayList<com.ixnotec.dragon.toolkit.elvis.ModelDescriptor> descriptors;
         descriptors = new ArrayList<ModelDescriptor>();
-        this.engine.listModels(descriptors);
+        this.engine.listVoiceFiles(descriptors);
         List<ElvisModelInfo> models = new ArrayList<ElvisModelInfo>(descriptors.size());
         for (ModelDescriptor descriptor : descriptors)
         {
@@ -426,10 +426,10 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void initialize(final ElvisConfig elvisConfig, final String stateFilename, final InitializeListener initializeListener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, !this.initialized, "Already initialized");
-        Checker.checkNotNull("stateFileName", stateFilename);
-        Checker.checkNotNull("config", elvisConfig);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, !this.initialized, "Already initialized");
+        Preconditions.checkNotNull("stateFileName", stateFilename);
+        Preconditions.checkNotNull("config", elvisConfig);
         // The flag is set before the posted work runs, so a second initialize() call fails the
         // "Already initialized" check even while the first one is still pending.
         this.initialized = true;
@@ -444,13 +444,13 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void loadGrammar(Grammar grammar, RebuildListener listener)
     {
-        Checker.checkNotNull("grammar", grammar);
-        Checker.checkNotNull("listener", listener);
-        Checker.checkState(this, !this.released);
+        Preconditions.checkNotNull("grammar", grammar);
+        Preconditions.checkNotNull("listener", listener);
+        Preconditions.checkState(this, !this.released);
         // The rebuild is cancelled before the recognition, so a pending rebuild cannot outlive the
         // recognition that is being stopped. The new task gets both the requested grammar and the
         // current one.
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkState(this, this.initialized);
         this.cancelRebuild();
         this.cancelRecognition();
         this.rebuildTask = new RebuildTask(this, grammar, this.grammar, listener);
@@ -466,9 +466,9 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void loadStateAndGrammar(final Grammar inputGrammar, final RebuildListener rebuildListener)
     {
-        Checker.checkNotNull("rebuildListener", rebuildListener);
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkNotNull("rebuildListener", rebuildListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         this.cancelRebuild();
         this.cancelRecognition();
         // The current grammar is emptied before reloading. With no input grammar no rebuild task
@@ -518,7 +518,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void release(ReleaseListener rl)
     {
-        Checker.checkState(this, !this.released);
+        Preconditions.checkState(this, !this.released);
         // A recognizer that was never initialized has no engine work to undo. It is marked
         // released at once, and the listener is called synchronously on the caller's thread.
         if (!this.initialized)
@@ -553,8 +553,8 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void saveState(SaveListener listener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         final Grammar grammar = this.grammar;
         this.callbackHandler.post(new Runnable() {
             @Override
@@ -567,8 +567,8 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void setActiveConstraintNames(final List<String> constraintNames)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         this.activeConstraintNames.clear();
         // A null list clears the active constraints instead of being rejected.
         if (constraintNames != null)
@@ -580,8 +580,8 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void setActiveConstraints(final List<Constraint> constraints)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         this.activeConstraintNames.clear();
         // Only the constraint IDs are stored, not the Constraint objects. A null list clears the
         // active set.
@@ -598,11 +598,11 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void setCustomPronunciations(List<Word> words)
     {
-        Checker.checkNotNull("words", words);
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkNotNull("words", words);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         // Pronunciations cannot change while a rebuild task is pending.
-        Checker.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
+        Preconditions.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
         this.callbackHandler.post(new Runnable() {
             @Override
             public void run()
@@ -633,12 +633,12 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     public final void startAdaptation(AudioSource<AudioChunk> audioSource, String phrase, boolean exclusive, SpeechDetectionListener speechDetectionListener,
             AudioEnergyListener audioEnergyListener, AdaptationStepListener adaptationStepListener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
-        Checker.checkNotNull("audioSource", audioSource);
-        Checker.checkNotNull("phrase", phrase);
-        Checker.checkNotNull("stepListener", adaptationStepListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
+        Preconditions.checkNotNull("audioSource", audioSource);
+        Preconditions.checkNotNull("phrase", phrase);
+        Preconditions.checkNotNull("stepListener", adaptationStepListener);
         if (this.rebuildTask == null)
         {
             // Only one recognition is active at a time. Any running one is cancelled before its
@@ -669,12 +669,12 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     public void startRecognition(AudioSource<AudioChunk> audioSource, final List<String> activeConstraints, SpeechDetectionListener listener, AudioEnergyListener audioEnergyListener,
             ResultListener resultListener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
-        Checker.checkNotNull("audioSource", audioSource);
-        Checker.checkNotNull("activeConstraintNames", activeConstraints);
-        Checker.checkNotNull("resultListener", resultListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
+        Preconditions.checkNotNull("audioSource", audioSource);
+        Preconditions.checkNotNull("activeConstraintNames", activeConstraints);
+        Preconditions.checkNotNull("resultListener", resultListener);
         if (this.rebuildTask == null)
         {
             this.cancelRecognition();
@@ -700,14 +700,14 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     public final void startSpeechDetection(AudioSource<AudioChunk> source, int silenceDurationMs, int ignoreDurationMs, boolean resetChannel, SpeechDetectionListener listener,
             AudioEnergyListener energyListener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
-        Checker.checkNotNull("audioSource", source);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
+        Preconditions.checkNotNull("audioSource", source);
         // Silence duration must be positive. Ignore duration may be zero.
-        Checker.checkArgument("silenceDurationMs", "> 0", silenceDurationMs > 0);
-        Checker.checkArgument("ignoreDurationMs", ">= 0", ignoreDurationMs >= 0);
-        Checker.checkNotNull("speechDetectionListener", listener);
+        Preconditions.checkArgument("silenceDurationMs", "> 0", silenceDurationMs > 0);
+        Preconditions.checkArgument("ignoreDurationMs", ">= 0", ignoreDurationMs >= 0);
+        Preconditions.checkNotNull("speechDetectionListener", listener);
         if (this.rebuildTask == null)
         {
             this.cancelRecognition();
@@ -742,12 +742,12 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void startSpeechDetection(AudioSource<AudioChunk> audioSource, EndpointingParam endpointingParam, SpeechDetectionListener listener, AudioEnergyListener audioEnergyListener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
-        Checker.checkNotNull("audioSource", audioSource);
-        Checker.checkNotNull("endpointingParam", endpointingParam);
-        Checker.checkNotNull("speechDetectionListener", listener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
+        Preconditions.checkNotNull("audioSource", audioSource);
+        Preconditions.checkNotNull("endpointingParam", endpointingParam);
+        Preconditions.checkNotNull("speechDetectionListener", listener);
         if (this.rebuildTask == null)
         {
             this.cancelRecognition();
@@ -774,12 +774,12 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void startWakeupMode(AudioSource<AudioChunk> audioSource, WakeupParam wakeupParam, AudioEnergyListener audioEnergyListener, ResultListener wakeupListener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
-        Checker.checkNotNull("audioSource", audioSource);
-        Checker.checkNotNull("wakeupParam", wakeupParam);
-        Checker.checkNotNull("resultListener", wakeupListener);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
+        Preconditions.checkNotNull("audioSource", audioSource);
+        Preconditions.checkNotNull("wakeupParam", wakeupParam);
+        Preconditions.checkNotNull("resultListener", wakeupListener);
         if (this.rebuildTask == null)
         {
             this.cancelRecognition();
@@ -804,15 +804,15 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public void startWakeupMode(AudioSource<AudioChunk> audioSource, List<String> wakeupPhrases, int penalty, int pauseDurationMs, int engineWakeupMode, ResultListener wakeupListener)
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
-        Checker.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
-        Checker.checkNotNull("audioSource", audioSource);
-        Checker.checkNotNull("wakeupPhrases", wakeupPhrases);
-        Checker.checkArgument("pauseDurationMs", "greater than 0", pauseDurationMs >= 0);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
+        Preconditions.checkState(this, this.rebuildTask == null, "A rebuild is in progress");
+        Preconditions.checkNotNull("audioSource", audioSource);
+        Preconditions.checkNotNull("wakeupPhrases", wakeupPhrases);
+        Preconditions.checkArgument("pauseDurationMs", "greater than 0", pauseDurationMs >= 0);
         // Only 0 and 1 are accepted, matching the REGULAR and SEAMLESS names in the message.
-        Checker.checkArgument("engineWakeupMode", "REGULAR or SEAMLESS", (engineWakeupMode == 0) || (engineWakeupMode == 1));
-        Checker.checkNotNull("resultListener", wakeupListener);
+        Preconditions.checkArgument("engineWakeupMode", "REGULAR or SEAMLESS", (engineWakeupMode == 0) || (engineWakeupMode == 1));
+        Preconditions.checkNotNull("resultListener", wakeupListener);
         if (this.rebuildTask == null)
         {
             this.cancelRecognition();
@@ -833,8 +833,8 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     @Override
     public final void stopListening()
     {
-        Checker.checkState(this, !this.released);
-        Checker.checkState(this, this.initialized);
+        Preconditions.checkState(this, !this.released);
+        Preconditions.checkState(this, this.initialized);
         // Does nothing when no recognition is running.
         if (this.activeRecognition != null)
         {

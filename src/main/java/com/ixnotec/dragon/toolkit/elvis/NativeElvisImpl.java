@@ -4,7 +4,7 @@ import com.ixnotec.dragon.toolkit.audio.AudioType;
 import com.ixnotec.dragon.toolkit.core.Word;
 import com.ixnotec.dragon.toolkit.oem.api.FileManager;
 import com.ixnotec.dragon.toolkit.oem.api.Logger;
-import com.ixnotec.dragon.toolkit.oem.api.internal.Preconditions;
+import com.ixnotec.dragon.toolkit.oem.api.util.Preconditions;
 import com.ixnotec.dragon.toolkit.util.JSONUtils;
 
 import java.io.File;
