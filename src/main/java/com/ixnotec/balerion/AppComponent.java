@@ -14,6 +14,11 @@ import com.ixnotec.balerion.ui.activities.UrlHandlingActivity$Injector;
 import com.ixnotec.balerion.ui.activities.UrlHandlingActivity_MembersInjector;
 import com.ixnotec.balerion.ui.timer.TimerDoneDialog;
 import com.ixnotec.balerion.ui.timer.TimerDoneDialog_MembersInjector;
+import com.ixnotec.balerion.logic.stocks.IStocksManager;
+import com.ixnotec.balerion.logic.stocks.StockQuoteServer;
+import com.ixnotec.balerion.logic.stocks.StocksManager;
+import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView;
+import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -35,6 +40,8 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
     private final MembersInjector<TimerActivity> timerActivityMembersInjector;
     private final MembersInjector<UrlHandlingActivity> urlHandlingActivityMembersInjector;
     private final MembersInjector<TimerDoneDialog> timerDoneDialogMembersInjector;
+    private final Provider<IStocksManager> stocksManagerProvider;
+    private final MembersInjector<SingleStockCardView> singleStockCardViewMembersInjector;
 
     AppComponent(final BalerionApplication application) {
         this.applicationContextProvider = new Provider<Context>() {
@@ -70,6 +77,13 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
         this.timerActivityMembersInjector = new TimerActivity_MembersInjector(timerManagerProvider);
         this.urlHandlingActivityMembersInjector = new UrlHandlingActivity_MembersInjector(settingsManagerProvider);
         this.timerDoneDialogMembersInjector = new TimerDoneDialog_MembersInjector(timerManagerProvider);
+        this.stocksManagerProvider = DoubleCheck.provider(new Provider<IStocksManager>() {
+            @Override
+            public IStocksManager get() {
+                return new StocksManager(new StockQuoteServer());
+            }
+        });
+        this.singleStockCardViewMembersInjector = SingleStockCardView_MembersInjector.create(stocksManagerProvider);
     }
 
     public SettingsManager getSettingsManager() {
@@ -100,5 +114,9 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
 
     public void inject(TimerDoneDialog dialog) {
         timerDoneDialogMembersInjector.injectMembers(dialog);
+    }
+
+    public void inject(SingleStockCardView card) {
+        singleStockCardViewMembersInjector.injectMembers(card);
     }
 }

@@ -1,8 +1,9 @@
 package com.ixnotec.balerion.events.analytics;
 
-/** An analytics event, and how it is logged. */
+/** An analytics event of the app. */
 public interface IAnalyticsEvent {
 
+    /** How an analytics event is logged. */
     enum LoggingType {
         DIALOG, DIALOG_INITIATION, EVENT
     }

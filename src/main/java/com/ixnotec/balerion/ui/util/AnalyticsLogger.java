@@ -2,16 +2,21 @@ package com.ixnotec.balerion.ui.util;
 
 import com.ixnotec.balerion.events.analytics.IAnalyticsEvent.LoggingType;
 import com.ixnotec.balerion.util.Logger2;
+import com.ixnotec.balerion.util.StringAttributes;
 
 import java.util.Arrays;
 
-/** Writes a named analytics event with its attribute pairs to the app's log. */
+/** Logs the user's actions on screen as analytics events. */
 public final class AnalyticsLogger {
 
     private AnalyticsLogger() {
     }
 
+    public static void logEvent(String name, LoggingType type, StringAttributes attributes) {
+        Logger2.info(AnalyticsLogger.class, type + " " + name + " " + attributes);
+    }
+
     public static void logEvent(String name, LoggingType type, String... attributes) {
-        Logger2.info("Analytics", name + " " + type + " " + Arrays.toString(attributes));
+        Logger2.info(AnalyticsLogger.class, type + " " + name + " " + Arrays.toString(attributes));
     }
 }
