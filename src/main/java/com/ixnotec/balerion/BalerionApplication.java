@@ -2,8 +2,12 @@ package com.ixnotec.balerion;
 
 import android.content.Context;
 
+import com.ixnotec.androidcore.base.components.upload.UploadType;
+import com.ixnotec.androidcore.base.internal.DeviceIdentity;
+import com.ixnotec.androidcore.base.unpublished.component.uploadservice.UploadService;
 import com.ixnotec.balerion.base.BaseApplication;
 import com.ixnotec.balerion.logic.ApplicationService;
+import com.ixnotec.balerion.logic.upload.OwnerStructuredUploader;
 import com.ixnotec.balerion.ui.DaggerUILayerComponent;
 import com.ixnotec.balerion.ui.UIComponentManager;
 import com.ixnotec.unpublished.util.ServiceLocator;
@@ -25,6 +29,9 @@ public class BalerionApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        DeviceIdentity.getInstance().initialize(this);
+        UploadService.registerUploadType(UploadType.OWNER_STRUCTURED, OwnerStructuredUploader.class);
+        UploadService.start(this);
         component = new AppComponent(this);
         ServiceLocator.register("IApplicationService", new ApplicationService(this));
         uiComponentManager = new UIComponentManager(this);

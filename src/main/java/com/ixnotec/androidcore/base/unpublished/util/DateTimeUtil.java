@@ -22,6 +22,12 @@ public final class DateTimeUtil {
         return parse(text, TIME_FORMATS);
     }
 
+    /** A date or date-time as yyyy-MM-dd; text in no known format is returned as it is. */
+    public static String normalizeDateString(String text) {
+        Date date = getDateTime(text);
+        return date == null ? text : new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
+    }
+
     private static Date parse(String text, String[] formats) {
         if (text == null) {
             return null;

@@ -9,4 +9,17 @@ public final class StringUtils {
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }
+
+    /** True when the text is not empty and all Han (Chinese) characters. */
+    public static boolean isChineseString(String s) {
+        if (isEmpty(s)) {
+            return false;
+        }
+        for (int i = 0; i < s.length(); i = s.offsetByCodePoints(i, 1)) {
+            if (Character.UnicodeScript.of(s.codePointAt(i)) != Character.UnicodeScript.HAN) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

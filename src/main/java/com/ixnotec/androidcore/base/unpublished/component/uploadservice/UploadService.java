@@ -1,0 +1,95 @@
+package com.ixnotec.androidcore.base.unpublished.component.uploadservice;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.ixnotec.androidcore.base.components.upload.UploadType;
+import com.ixnotec.androidcore.base.internal.DeviceIdentity;
+import com.ixnotec.androidcore.base.internal.upload.config.UpdateFrequencyConfig;
+import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.DbContentManager;
+import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.application.DbStructuredApplicationManager;
+import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.contact.DbStructuredContactsManager;
+import com.ixnotec.androidcore.base.unpublished.util.UploadDBUtil;
+import com.ixnotec.dragon.toolkit.core.WordList;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Keeps the word list of each registered upload type in step with its content: the content
+ * manager of each type watches its source, and each update diffs the words against the last
+ * accepted ones, accepts the changes and stores the type's checksum for the recognizer's grammar
+ * list. Contacts and applications are registered by default; the app registers its own types.
+ */
+public final class UploadService {
+
+    private static final Map<UploadType, Class<? extends DbContentManager>> TYPES =
+            new EnumMap<UploadType, Class<? extends DbContentManager>>(UploadType.class);
+
+    static {
+        TYPES.put(UploadType.CONTACTS_STRUCTURED, DbStructuredContactsManager.class);
+        TYPES.put(UploadType.APPLICATIONS_STRUCTURED, DbStructuredApplicationManager.class);
+    }
+
+    private static final Map<UploadType, DbContentManager> MANAGERS =
+            new EnumMap<UploadType, DbContentManager>(UploadType.class);
+
+    private UploadService() {
+    }
+
+    /** The manager class needs a (Handler worker, Context) constructor. */
+    public static synchronized void registerUploadType(UploadType type, Class<? extends DbContentManager> managerClass) {
+        TYPES.put(type, managerClass);
+    }
+
+    /**
+     * Creates the managers of the registered types on one worker thread and starts watching.
+     * Each type's first update waits its update frequency, as a content change would.
+     */
+    public static synchronized void start(Context context) {
+        if (!MANAGERS.isEmpty()) {
+            return;
+        }
+        HandlerThread thread = new HandlerThread("upload");
+        thread.start();
+        final Handler worker = new Handler(thread.getLooper());
+        for (final Map.Entry<UploadType, Class<? extends DbContentManager>> type : TYPES.entrySet()) {
+            try {
+                final DbContentManager manager = type.getValue().getConstructor(Handler.class, Context.class)
+                        .newInstance(worker, context);
+                MANAGERS.put(type.getKey(), manager);
+                manager.setUpdateListener(new DbContentManager.SyncListener() {
+                    public void onDone() {
+                        update(type.getKey(), manager);
+                    }
+                });
+                worker.postDelayed(new Runnable() {
+                    public void run() {
+                        update(type.getKey(), manager);
+                    }
+                }, UpdateFrequencyConfig.getInstance().getUpdateFrequency(type.getKey()));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("No (Handler, Context) constructor in " + type.getValue(), e);
+            }
+        }
+    }
+
+    /**
+     * Runs on the worker: a type without a checksum for the current language is read in full,
+     * otherwise only its changes are.
+     */
+    static void update(UploadType type, DbContentManager manager) {
+        Context context = manager.getContext();
+        String language = DeviceIdentity.getInstance().getLocale().toString();
+        boolean full = UploadDBUtil.getGrammarById(context, type.getGrammarId(), language) == null;
+        WordList list = manager.createWordList(full,
+                context.openOrCreateDatabase("UPLOAD_v3", Context.MODE_PRIVATE, null));
+        WordList.WordIterator words = full ? list.getFullIterator() : list.getModifiedIterator();
+        while (words.hasNext()) {
+            words.next();
+        }
+        words.acceptChanges();
+        UploadDBUtil.updateChecksum(context, type.getGrammarId(), words.getChecksum(), language);
+    }
+}

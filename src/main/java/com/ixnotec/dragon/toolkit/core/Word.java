@@ -1,0 +1,42 @@
+package com.ixnotec.dragon.toolkit.core;
+
+import com.ixnotec.dragon.toolkit.core.data.Data;
+
+/**
+ * One entry of a word list: the user's id for it and its content. Two words with the same id and
+ * content have the same hash code, which word lists use as the word's checksum.
+ */
+public class Word {
+
+    private final int userId;
+    private final Data.Dictionary content;
+
+    public Word(int userId, Data.Dictionary content) {
+        this.userId = userId;
+        this.content = content;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public Data.Dictionary getContent() {
+        return content;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Word && userId == ((Word) o).userId
+                && java.util.Objects.equals(content, ((Word) o).content);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * userId + (content == null ? 0 : content.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return userId + ": " + content;
+    }
+}
