@@ -896,7 +896,7 @@ public class ScheduledEventDatabase extends SQLiteOpenHelper {
 			boolean thursdayON = row.get("ON_THURSDAY") != null && ((Number) row.get("ON_THURSDAY")).intValue() == 1;
 			boolean fridayON = row.get("ON_FRIDAY") != null && ((Number) row.get("ON_FRIDAY")).intValue() == 1;
 			boolean saturdayON = row.get("ON_SATURDAY") != null && ((Number) row.get("ON_SATURDAY")).intValue() == 1;
-			return new ScheduledEvent(nextTime, typeId, stringId, sundayON, tuesdayON, mondayON, wednesdayON,
+			return new ScheduledEvent(nextTime, typeId, stringId, sundayON, mondayON, tuesdayON, wednesdayON,
 					thursdayON, fridayON, saturdayON, recurrenceId);
 		} else {
 			return null;
