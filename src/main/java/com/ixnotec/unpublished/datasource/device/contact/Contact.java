@@ -728,7 +728,7 @@ public class Contact extends DeviceDataItem {
         case 4:
             return "Work Fax";
         case 5:
-            return "Work Home";
+            return "Home Fax";
         case 6:
             return "Pager";
         case 7:
@@ -1451,9 +1451,9 @@ public class Contact extends DeviceDataItem {
             if (middleName != null && (phoneFlags & MIDDLE_NAME_FLAG) != 0){
                 outputDictionary.put(MIDDLE_NAME_FIELD, middleName);
             }
-            if (middleName != null
+            if ((middleName != null
                     || lastName != null
-                    || firstName != null
+                    || firstName != null)
                     && ((phoneFlags & MIDDLE_NAME_FLAG) != 0
                     || (phoneFlags & LAST_NAME_FLAG) != 0 || (phoneFlags & FIRST_NAME_FLAG) != 0)){
                 outputDictionary.put(FULL_NAME_FIELD, buildFullName());

@@ -844,7 +844,7 @@ public class ContactDeviceDataSource extends
         }
 
         //Check for predefined address types.
-        for (int index = 0; index < 3; index++) {
+        for (int index = 0; index <= StructuredPostal.TYPE_OTHER; index++) {
             if (_context.getString(StructuredPostal.getTypeLabelResource(index))
                     .equalsIgnoreCase(strType)) {
                 // The loop index doubles as the type value, which holds only because
