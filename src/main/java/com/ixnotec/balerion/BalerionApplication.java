@@ -2,6 +2,9 @@ package com.ixnotec.balerion;
 
 import android.content.Context;
 
+import com.ixnotec.androidcore.internal.InternalCore;
+import com.ixnotec.androidcore.internal.server.DialogServer;
+import com.ixnotec.androidcore.internal.server.LocalServerInfo;
 import com.ixnotec.balerion.base.BaseApplication;
 import com.ixnotec.balerion.logic.ApplicationService;
 import com.ixnotec.balerion.ui.DaggerUILayerComponent;
@@ -27,6 +30,7 @@ public class BalerionApplication extends BaseApplication {
         super.onCreate();
         component = new AppComponent(this);
         ServiceLocator.register("IApplicationService", new ApplicationService(this));
+        InternalCore.initialize(this, new DialogServer(new LocalServerInfo()));
         uiComponentManager = new UIComponentManager(this);
         DaggerUILayerComponent.create().inject(uiComponentManager);
     }

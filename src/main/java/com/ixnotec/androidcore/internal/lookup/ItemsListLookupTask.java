@@ -11,7 +11,7 @@ import com.ixnotec.dragon.toolkit.core.data.Data;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ItemsListLookupTask<T> extends DeviceLookupTask implements IGetItemsListLookup<T> {
+public abstract class ItemsListLookupTask<T> extends DeviceLookupTask<List<T>> implements IGetItemsListLookup<T> {
 
     private static final String ENTRIES_KEY = "entries";
 

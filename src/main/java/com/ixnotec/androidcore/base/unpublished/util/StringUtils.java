@@ -9,4 +9,8 @@ public final class StringUtils {
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }
+
+    public static boolean isNullOrWhiteSpace(String s) {
+        return s == null || s.trim().isEmpty();
+    }
 }

@@ -11,7 +11,7 @@ import com.ixnotec.androidcore.clientadkprotocol.ICapBaseDomain;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.devicesettings.handlers.ApplicationCommandHandler;
 import com.ixnotec.androidcore.internal.command.handler.disambig.DisambigHandler;
-import com.ixnotec.androidcore.internal.protocol.util.ActionTypes;
+import com.ixnotec.androidcore.internal.protocol.parsing.ActionTypeParser;
 import com.ixnotec.unpublished.AppItemTypes;
 
 import java.lang.reflect.Constructor;
@@ -328,7 +328,7 @@ public class ServerCommandDispatcher
                     }
                     else
                     {
-                        ICapBaseDomain.ActionType actionType = ActionTypes.fromDictionary(cmd.getDictionary());
+                        ICapBaseDomain.ActionType actionType = ActionTypeParser.getActionType(cmd.getDictionary());
                         String app = PdxUtil.getString(
                                 cmd.getDictionary(),
                                 appKey, "");
@@ -411,7 +411,7 @@ public class ServerCommandDispatcher
                 }
                 else
                 {
-                    ICapBaseDomain.ActionType actionType = ActionTypes.fromDictionary(cmd.getDictionary());
+                    ICapBaseDomain.ActionType actionType = ActionTypeParser.getActionType(cmd.getDictionary());
                     String app = PdxUtil.getString(
                             cmd.getDictionary(),
                             appKey, "");

@@ -4,7 +4,7 @@ import com.ixnotec.androidcore.CommandHandlerBase;
 import com.ixnotec.androidcore.ICommandHandlerListener;
 import com.ixnotec.androidcore.ServerCommand;
 import com.ixnotec.androidcore.base.debug.AutomationLog;
-import com.ixnotec.androidcore.base.internal.CoreSettings;
+import com.ixnotec.androidcore.internal.CoreSettings;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.base.unpublished.util.StringUtils;
 import com.ixnotec.dragon.toolkit.core.data.Data;

@@ -4,7 +4,7 @@ import com.ixnotec.androidcore.IAppCommandHandler;
 import com.ixnotec.androidcore.ICommandHandlerListener;
 import com.ixnotec.androidcore.apphandlersemantics.IShowWidgetCommandHandlerSemantics;
 import com.ixnotec.androidcore.clientadkprotocol.ICapBaseDomain.ActionType;
-import com.ixnotec.androidcore.internal.protocol.util.ActionTypeParser;
+import com.ixnotec.androidcore.internal.protocol.parsing.ActionTypeParser;
 
 /**
  * Routes setting commands by action type to a task handler, or to a widget handler when the
@@ -28,7 +28,7 @@ public class SettingCommandHandler extends SemanticsCommandHandler<IShowWidgetCo
 
     @Override
     protected IAppCommandHandler getHandler() {
-        ActionType actionType = ActionTypeParser.parse(getAction().getDictionary());
+        ActionType actionType = ActionTypeParser.getActionType(getAction().getDictionary());
         // DISPLAY and GET take the same path. Any other action type yields no handler.
         switch (actionType) {
             case DISPLAY:

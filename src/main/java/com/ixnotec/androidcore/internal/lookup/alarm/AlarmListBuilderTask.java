@@ -10,7 +10,7 @@ import com.ixnotec.dragon.toolkit.core.data.Data;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AlarmListBuilderTask extends DeviceLookupTask implements
+public class AlarmListBuilderTask extends DeviceLookupTask<List<ICapAlarm>> implements
 		IGetAlarmListLookup {
 
 	private Data.Sequence entries;

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Unlike ItemsListLookupTask, this accepts a null sequence and returns an empty list.
  */
-public class AlarmListLookupTask extends DeviceLookupTask implements
+public class AlarmListLookupTask extends DeviceLookupTask<List<ICapAlarm>> implements
 		IGetAlarmListLookup {
 	
 	private Data.Sequence entries;

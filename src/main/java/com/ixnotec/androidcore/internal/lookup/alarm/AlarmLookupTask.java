@@ -8,7 +8,7 @@ import com.ixnotec.androidcore.clientadkprotocol.ICapAlarm;
 import com.ixnotec.androidcore.devicelookuptask.interfaces.alarm.IGetAlarmLookup;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 
-public class AlarmLookupTask extends DeviceLookupTask implements IGetAlarmLookup {
+public class AlarmLookupTask extends DeviceLookupTask<ICapAlarm> implements IGetAlarmLookup {
 
 	private Data.Dictionary dictionary;
 	

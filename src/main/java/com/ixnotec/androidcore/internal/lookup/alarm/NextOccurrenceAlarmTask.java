@@ -13,7 +13,7 @@ import com.ixnotec.dragon.toolkit.core.data.Data;
 import java.util.Calendar;
 import java.util.Date;
 
-public class NextOccurrenceAlarmTask extends DeviceLookupTask implements
+public class NextOccurrenceAlarmTask extends DeviceLookupTask<ICapAlarm> implements
 		IGetAlarmLookup {
 
 	private Data.Dictionary dictionary;

@@ -37,6 +37,16 @@ public abstract class Data {
             return d instanceof String ? (String) d : null;
         }
 
+        public Dictionary getDictionary(java.lang.String key) {
+            Data d = entries.get(key);
+            return d instanceof Dictionary ? (Dictionary) d : null;
+        }
+
+        public Sequence getSequence(java.lang.String key) {
+            Data d = entries.get(key);
+            return d instanceof Sequence ? (Sequence) d : null;
+        }
+
         public Integer getInt(java.lang.String key) {
             Data d = entries.get(key);
             return d instanceof Integer ? (Integer) d : null;

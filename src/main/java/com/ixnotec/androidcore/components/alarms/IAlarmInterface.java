@@ -1,0 +1,7 @@
+package com.ixnotec.androidcore.components.alarms;
+
+/** The alarms that an alarm provider keeps. */
+public interface IAlarmInterface
+{
+    IAlarmData[] getPendingAlarms(long fromEpochTime);
+}

@@ -1,0 +1,6 @@
+package com.ixnotec.androidcore.deviceactiontask.interfaces.navigation;
+
+/** Navigation in the Chinese market. */
+public interface IExecuteChineseNavigation extends IExecuteCustomNavigation
+{
+}

@@ -1,0 +1,6 @@
+package com.ixnotec.androidcore.deviceactiontask.interfaces.navigation;
+
+/** Navigation in the US market. */
+public interface IExecuteUSNavigation extends IExecuteCustomNavigation
+{
+}

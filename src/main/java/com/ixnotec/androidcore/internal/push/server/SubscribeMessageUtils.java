@@ -1,0 +1,63 @@
+package com.ixnotec.androidcore.internal.push.server;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.telephony.SmsManager;
+
+import com.ixnotec.androidcore.base.internal.location.LocationService;
+import com.ixnotec.unpublished.util.ContextProvider;
+import com.ixnotec.unpublished.util.SmsSentListener;
+
+/**
+ * The location sharing text messages: a request to share one's location, or this device's
+ * location for the recipient to follow. The listener hears whether the message went out.
+ */
+public final class SubscribeMessageUtils
+{
+    private static final String SENT_ACTION = "com.ixnotec.androidcore.push.SMS_SENT";
+    private static int requestCode;
+
+    private SubscribeMessageUtils()
+    {
+    }
+
+    public static void subscribeToLocation(String phoneNumber, String body, SmsSentListener listener)
+    {
+        send(phoneNumber, body == null ? "Please share your location with me." : body, listener);
+    }
+
+    public static void subscribeWithMessage(String phoneNumber, String body, String message, SmsSentListener listener)
+    {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[] {message, body})
+        {
+            if (part != null && !part.isEmpty())
+            {
+                text.append(part).append('\n');
+            }
+        }
+        text.append("geo:").append(LocationService.getInstance().getLatitude()).append(',').append(LocationService.getInstance().getLongitude());
+        send(phoneNumber, text.toString(), listener);
+    }
+
+    private static void send(String phoneNumber, String text, final SmsSentListener listener)
+    {
+        final Context context = ContextProvider.getInstance().getContext();
+        Intent sent = new Intent(SENT_ACTION + (++requestCode)).setPackage(context.getPackageName());
+        context.registerReceiver(new BroadcastReceiver()
+        {
+            @Override
+            public void onReceive(Context c, Intent intent)
+            {
+                context.unregisterReceiver(this);
+                int result = getResultCode();
+                listener.onSMSSent(result != android.app.Activity.RESULT_OK, result, intent.getData());
+            }
+        }, new IntentFilter(sent.getAction()), Context.RECEIVER_NOT_EXPORTED);
+        SmsManager.getDefault().sendTextMessage(phoneNumber, null, text,
+                PendingIntent.getBroadcast(context, requestCode, sent, PendingIntent.FLAG_IMMUTABLE), null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixnotec.androidcore.usercommandlisteners;
+
+/** A widget button press. */
+public interface IButtonUserListener
+{
+    void onClick();
+}

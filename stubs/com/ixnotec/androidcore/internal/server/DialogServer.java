@@ -1,0 +1,77 @@
+package com.ixnotec.androidcore.internal.server;
+
+import com.ixnotec.androidcore.base.configuration.IServerInfo;
+import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
+import com.ixnotec.dragon.toolkit.core.data.Data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * STAND-IN for the speech and dialog server (and the client's connection to it), which can't be
+ * had here. It answers each request from what it is sent: an answer is a dictionary whose
+ * "commands" sequence holds the server commands the client dispatches. A text request comes back
+ * as the user's text and a system reply made from it, shown and spoken; commands queued with
+ * queueCommands are what the next answer carries instead of that reply, as the server sends them
+ * for a request it has recognised. Other requests (data results, dictionaries) are answered with
+ * the queued commands only.
+ */
+public class DialogServer
+{
+    private final IServerInfo serverInfo;
+    private final List<Data.Dictionary> queued = new ArrayList<>();
+
+    public DialogServer(IServerInfo serverInfo)
+    {
+        this.serverInfo = serverInfo;
+    }
+
+    public IServerInfo getServerInfo()
+    {
+        return serverInfo;
+    }
+
+    public synchronized void queueCommands(Data.Dictionary... commands)
+    {
+        for (Data.Dictionary command : commands)
+        {
+            queued.add(command);
+        }
+    }
+
+    public synchronized Data.Dictionary send(Data.Dictionary request)
+    {
+        Data.Sequence commands = new Data.Sequence();
+        if ("text".equals(PdxUtil.getString(request, "type", null)))
+        {
+            String text = PdxUtil.getString(request, "text", "");
+            commands.add(command("conversation", "user", text));
+            if (queued.isEmpty())
+            {
+                String reply = "You said: " + text;
+                commands.add(command("conversation", "system", reply));
+                commands.add(command("tts", null, reply));
+            }
+        }
+        for (Data.Dictionary command : queued)
+        {
+            commands.add(command);
+        }
+        queued.clear();
+        Data.Dictionary answer = new Data.Dictionary();
+        answer.put("commands", commands);
+        return answer;
+    }
+
+    private static Data.Dictionary command(String type, String speaker, String text)
+    {
+        Data.Dictionary command = new Data.Dictionary();
+        command.put("type", type);
+        if (speaker != null)
+        {
+            command.put("speaker", speaker);
+        }
+        command.put("text", text);
+        return command;
+    }
+}
