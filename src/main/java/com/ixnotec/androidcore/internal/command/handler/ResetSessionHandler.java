@@ -27,7 +27,7 @@ public class ResetSessionHandler extends CommandHandlerBase
         String action = PdxUtil.getString(
                 cmd.getDictionary(),
                 actionKey, null);
-        if (action.equals(resetSessionIdValue))
+        if (resetSessionIdValue.equals(action))
         {
         	InternalCore.resetSessionId();
             finishDialog(com.ixnotec.androidcore.components.dialogflow.IDialogFlowListener.FinishDialogReason.TIMEOUT);

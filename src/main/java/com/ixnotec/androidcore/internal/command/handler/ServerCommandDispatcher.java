@@ -373,7 +373,7 @@ public class ServerCommandDispatcher
      * 
      * @param cmds
      *            - the original commands which were received in the message
-     * @return the commands that are neither TTS nor conversation
+     * @return the commands that are neither TTS nor conversation; all of them when no command has conditional prompts
      */
     private static List<ServerCommand> injectSuccessPrompts(List<ServerCommand> cmds)
     {
@@ -440,13 +440,13 @@ public class ServerCommandDispatcher
             }
         }
 
-        // If no command has conditional prompts, nothing is injected, yet the TTS and conversation
-        // commands are still left out of results. prevCommand or confirmConversation may be null
-        // here.
-        if (confirmTts != null)
+        // If no command has conditional prompts, nothing is injected and the TTS and conversation
+        // commands stay. prevCommand or confirmConversation may be null here.
+        if (confirmTts == null)
         {
-            confirmTts.injectSuccessPrompt(prevCommand, confirmConversation);
+            return cmds;
         }
+        confirmTts.injectSuccessPrompt(prevCommand, confirmConversation);
 
         return results;
     }

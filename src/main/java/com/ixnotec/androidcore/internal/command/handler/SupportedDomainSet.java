@@ -42,7 +42,7 @@ class SupportedDomainSet implements ISupportedDomains {
 
     @Override
     public Set<String> getActionsForDomain(String domain) {
-        return domainActions.get(domain);
+        return domain == null ? null : domainActions.get(domain.toUpperCase(Locale.US));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.telephony.SmsManager;
 
 import com.ixnotec.androidcore.base.internal.location.LocationService;
@@ -47,7 +48,7 @@ public final class SubscribeMessageUtils
     {
         final Context context = ContextProvider.getInstance().getContext();
         Intent sent = new Intent(SENT_ACTION + (++requestCode)).setPackage(context.getPackageName());
-        context.registerReceiver(new BroadcastReceiver()
+        BroadcastReceiver receiver = new BroadcastReceiver()
         {
             @Override
             public void onReceive(Context c, Intent intent)
@@ -56,7 +57,15 @@ public final class SubscribeMessageUtils
                 int result = getResultCode();
                 listener.onSMSSent(result != android.app.Activity.RESULT_OK, result, intent.getData());
             }
-        }, new IntentFilter(sent.getAction()), Context.RECEIVER_NOT_EXPORTED);
+        };
+        if (Build.VERSION.SDK_INT >= 33)
+        {
+            context.registerReceiver(receiver, new IntentFilter(sent.getAction()), Context.RECEIVER_NOT_EXPORTED);
+        }
+        else
+        {
+            context.registerReceiver(receiver, new IntentFilter(sent.getAction()));
+        }
         SmsManager.getDefault().sendTextMessage(phoneNumber, null, text,
                 PendingIntent.getBroadcast(context, requestCode, sent, PendingIntent.FLAG_IMMUTABLE), null);
     }

@@ -1,0 +1,196 @@
+package com.ixnotec.androidcore.components.dialogflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+
+import com.ixnotec.androidcore.CommandHandlerBase;
+import com.ixnotec.androidcore.ICommandHandlerListener;
+import com.ixnotec.androidcore.ServerCommand;
+import com.ixnotec.androidcore.ServerCommandType;
+import com.ixnotec.androidcore.base.internal.CoreContext;
+import com.ixnotec.androidcore.internal.CoreServices;
+import com.ixnotec.androidcore.internal.InternalCore;
+import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
+import com.ixnotec.androidcore.internal.server.DialogServer;
+import com.ixnotec.androidcore.internal.server.LocalServerInfo;
+import com.ixnotec.balerion.events.BaseEvent;
+import com.ixnotec.balerion.events.dialogflow.DictationResultEvent;
+import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
+import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
+import com.ixnotec.balerion.events.dialogflow.PromptEvent;
+import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
+import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
+import com.ixnotec.dragon.toolkit.core.data.Data;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Server answers through the app's dialog flow: text requests, the default commands and their rules, get_data. */
+@RunWith(RobolectricTestRunner.class)
+public class DialogFlowTest {
+
+    final List<BaseEvent> events = new ArrayList<>();
+    final List<Data.Dictionary> sent = new ArrayList<>();
+    DialogServer server;
+    DialogFlow flow;
+
+    public void onEvent(BaseEvent event) {
+        events.add(event);
+    }
+
+    static Data.Dictionary dict(String json) throws Exception {
+        return Data.Dictionary.createFromJSON(new JSONObject(json));
+    }
+
+    <T> List<T> posted(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (BaseEvent event : events) {
+            if (type.isInstance(event)) found.add(type.cast(event));
+        }
+        return found;
+    }
+
+    @Before
+    public void start() {
+        server = new DialogServer(new LocalServerInfo()) {
+            @Override
+            public synchronized Data.Dictionary send(Data.Dictionary request) {
+                sent.add(request);
+                return super.send(request);
+            }
+        };
+        InternalCore.initialize(RuntimeEnvironment.getApplication(), server);
+        flow = InternalCore.getDialogFlow();
+        de.greenrobot.event.EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stop() {
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        de.greenrobot.event.EventBus.getDefault().removeAllStickyEvents();
+        ServerCommandDispatcher.clearOverrides();
+        ServerCommandDispatcher.setServerCommandHandler(null);
+    }
+
+    void answer(String... commands) throws Exception {
+        for (String command : commands) server.queueCommands(dict(command));
+        flow.sendTextRequest("go");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void textRequestShowsAndSpeaksTheUsersTextAndTheReply() {
+        flow.sendTextRequest("what time is it");
+
+        assertEquals("what time is it", posted(DictationResultEvent.class).get(0).getText());
+        assertEquals("You said: what time is it", posted(PromptEvent.class).get(0).getText());
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals("You said: what time is it", shadowOf(tts).getLastSpokenText());
+        assertEquals(IDialogFlowStateEvent.State.IDLE, posted(FlowStateEvent.class).get(1).getState());
+    }
+
+    @Test
+    public void defaultCommandsReachTheirHandlers() throws Exception {
+        String session = InternalCore.getSessionId();
+        answer("{type:config_change, active:{Weather:['forecast']}}",
+                "{type:tts, text:'Say it again', autorecord:1}",
+                "{type:recognizer_settings, grammar_list:[{type:'INSTANT_ITEM_LIST', id:'a'}, {type:'other'}]}",
+                "{type:domain, app:'messaging', messageType:'sms'}",
+                "{type:dmstate, dialogPhase:'confirmation'}",
+                "{type:nlu_results, intent:'weather'}",
+                "{type:system, action:'reset_session_id'}");
+
+        assertTrue(CoreServices.getSupportedDomains().getActionsForDomain("weather").contains("FORECAST"));
+        assertEquals(1, posted(RecoStartedEvent.class).size());
+        assertEquals("Say it again", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertEquals(1, flow.getInstantItemLists().size());
+        assertEquals("sms", CoreContext.getInstance().getCurrentApp());
+        assertEquals(DialogPhase.CONFIRMATION, flow.getDialogPhase());
+        assertEquals("weather", flow.getNluResult().getDictionary().getString("intent").value);
+        assertNotEquals(session, InternalCore.getSessionId());
+        assertEquals(StickyDialogFinishedEvent.Reason.TIMEOUT, posted(StickyDialogFinishedEvent.class).get(0).getReason());
+    }
+
+    @Test
+    public void resetFinishesTheDialogAndASystemCommandWithoutActionIsNoError() throws Exception {
+        ShadowLog.clear();
+        answer("{type:system}", "{type:reset}");
+
+        assertEquals(StickyDialogFinishedEvent.Reason.COMPLETED, posted(StickyDialogFinishedEvent.class).get(0).getReason());
+        assertTrue(ShadowLog.getLogsForTag("DialogFlow").isEmpty());
+    }
+
+    public static class ShoutHandler extends CommandHandlerBase {
+        public ShoutHandler(ICommandHandlerListener listener) {
+            super(listener);
+        }
+
+        @Override
+        public boolean execute(ServerCommand command) {
+            if (command.getDictionary().get("fail") != null) throw new IllegalStateException("broken");
+            getListener().showSystemText(command.getDictionary().getString("text").value.toUpperCase());
+            return false;
+        }
+    }
+
+    @Test
+    public void unknownAndDisabledCommandsAreDroppedOverridesWinAndFailuresReachOnError() throws Exception {
+        ServerCommandDispatcher.registerOverride(ServerCommandType.CONVERSATION, ShoutHandler.class);
+        ServerCommandDispatcher.setServerCommandHandler(commands -> {
+            List<ServerCommand> kept = new ArrayList<>();
+            for (ServerCommand command : commands) if (command.getDictionary().get("disabled") == null) kept.add(command);
+            return kept;
+        });
+        ShadowLog.clear();
+        answer("{type:teleport, text:'x'}", "{type:conversation, speaker:'system', text:'off', disabled:1}",
+                "{type:conversation, speaker:'system', text:'hi'}", "{type:conversation, text:'x', fail:1}");
+
+        List<PromptEvent> prompts = posted(PromptEvent.class);
+        assertEquals(2, prompts.size());
+        assertEquals("GO", prompts.get(0).getText());
+        assertEquals("HI", prompts.get(1).getText());
+        assertTrue(ShadowLog.getLogsForTag("DialogFlow").get(0).msg.contains("broken"));
+    }
+
+    @Test
+    public void conditionalPromptsBecomeTheSuccessPromptAndPlainRepliesStay() throws Exception {
+        answer("{type:application, app:'settings', action:'display', setting:'wifi', prompts:{failure:{dialog:'No'}}}",
+                "{type:conversation, speaker:'system', text:'Here is Wi-Fi'}", "{type:tts, text:'Here is Wi-Fi'}");
+        assertEquals("Here is Wi-Fi", posted(PromptEvent.class).get(0).getText());
+
+        events.clear();
+        answer("{type:application, app:'settings', action:'display', setting:'sound'}",
+                "{type:conversation, speaker:'system', text:'Sound settings'}");
+        assertEquals("Sound settings", posted(PromptEvent.class).get(0).getText());
+    }
+
+    @Test
+    public void getDataAnswersSupportedDomainsFromTheDeviceAndRefusesOthers() throws Exception {
+        answer("{type:get_data, req_id:'7', payload:{rdomain:'settings', settings:['airplanemode']}}",
+                "{type:get_data, req_id:'8', payload:{rdomain:'weather'}}");
+
+        Data.Dictionary reply = sent.get(1);
+        assertEquals("get_data", reply.getString("type").value);
+        assertEquals("7", reply.getString("req_id").value);
+        assertEquals("disable", reply.getSequence("payload").getDictionary(0).getString("value").value);
+        assertEquals("unsupported", sent.get(2).getString("error").value);
+        assertNull(sent.get(2).get("payload"));
+        assertEquals(IDialogFlowStateEvent.State.IDLE, posted(FlowStateEvent.class).get(posted(FlowStateEvent.class).size() - 1).getState());
+    }
+}
