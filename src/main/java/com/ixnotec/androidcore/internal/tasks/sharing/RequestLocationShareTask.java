@@ -16,6 +16,7 @@ import com.ixnotec.androidcore.internal.push.server.SubscribeMessageUtils;
  */
 public class RequestLocationShareTask extends SmsSendTask implements IRequestShareLocation
 {
+    private String messageBody;
 
     public RequestLocationShareTask(Context context, ServerCommand action, ICommandTaskListener listener)
     {
@@ -30,7 +31,7 @@ public class RequestLocationShareTask extends SmsSendTask implements IRequestSha
     {
         for (ICapContactEntry phone : locSharing.getRecipients())
         {
-            sendSms(phone.getPhoneNumber(), locSharing.getBody());
+            sendSms(phone.getPhoneNumber(), messageBody != null ? messageBody : locSharing.getBody());
         }
     }
 
@@ -71,7 +72,8 @@ public class RequestLocationShareTask extends SmsSendTask implements IRequestSha
     @Override
     public IRequestShareLocation messageBody(String messageBody)
     {
-        // the parameter is ignored; the body sent comes from the command
+        // A body the user typed replaces the one from the command
+        this.messageBody = messageBody;
         return this;
     }
 

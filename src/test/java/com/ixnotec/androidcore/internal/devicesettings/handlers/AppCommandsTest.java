@@ -1,0 +1,256 @@
+package com.ixnotec.androidcore.internal.devicesettings.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.provider.Settings;
+import android.telephony.SmsManager;
+
+import com.ixnotec.androidcore.ServerCommandType.AppCommandType;
+import com.ixnotec.androidcore.apphandlersemantics.ILocServicesAppHandlerSemantics;
+import com.ixnotec.androidcore.apphandlersemantics.IMapSearchAppHandlerSemantics;
+import com.ixnotec.androidcore.apphandlersemantics.ISearchAppHandlerSemantics;
+import com.ixnotec.androidcore.clientadkprotocol.ICapLocalSearch;
+import com.ixnotec.androidcore.components.dialogflow.DialogFlow;
+import com.ixnotec.androidcore.internal.InternalCore;
+import com.ixnotec.androidcore.internal.server.DialogServer;
+import com.ixnotec.androidcore.internal.server.LocalServerInfo;
+import com.ixnotec.androidcore.usercommandlisteners.IButtonUserListener;
+import com.ixnotec.androidcore.usercommandlisteners.ILocalSearchUserListener;
+import com.ixnotec.androidcore.usercommandlisteners.ILocationSharingWidgetListener;
+import com.ixnotec.balerion.events.BaseEvent;
+import com.ixnotec.balerion.events.dialogflow.PromptEvent;
+import com.ixnotec.balerion.events.dialogflow.ResultDisplayEvent;
+import com.ixnotec.dragon.toolkit.core.data.Data;
+import com.ixnotec.stubs.DeviceProviders;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** APPLICATION commands from a server answer through the dialog flow, routed by app type. */
+@RunWith(RobolectricTestRunner.class)
+public class AppCommandsTest {
+
+    final List<BaseEvent> events = new ArrayList<>();
+    final List<Data.Dictionary> sent = new ArrayList<>();
+    final Application app = RuntimeEnvironment.getApplication();
+    DialogServer server;
+    DialogFlow flow;
+
+    public void onEvent(BaseEvent event) {
+        events.add(event);
+    }
+
+    @Before
+    public void start() {
+        server = new DialogServer(new LocalServerInfo()) {
+            @Override
+            public synchronized Data.Dictionary send(Data.Dictionary request) {
+                sent.add(request);
+                return super.send(request);
+            }
+        };
+        InternalCore.initialize(app, server);
+        flow = InternalCore.getDialogFlow();
+        de.greenrobot.event.EventBus.getDefault().register(this);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.5);
+        here.setLongitude(11.25);
+        here.setTime(1);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    @After
+    public void stop() {
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        for (AppCommandType type : new AppCommandType[] {AppCommandType.MAPS, AppCommandType.QUESTION_ANSWER}) {
+            SemanticsCommandHandler.clearSemantics(type);
+        }
+        Locale.setDefault(Locale.US);
+    }
+
+    void answer(String... commands) throws Exception {
+        for (String command : commands) server.queueCommands(Data.Dictionary.createFromJSON(new JSONObject(command)));
+        flow.sendTextRequest("go");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Intent started() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    ResultDisplayEvent widget(int index) {
+        List<ResultDisplayEvent> widgets = new ArrayList<>();
+        for (BaseEvent event : events) if (event instanceof ResultDisplayEvent) widgets.add((ResultDisplayEvent) event);
+        return widgets.get(index);
+    }
+
+    String lastPrompt() {
+        String text = null;
+        for (BaseEvent event : events) if (event instanceof PromptEvent) text = ((PromptEvent) event).getText();
+        return text;
+    }
+
+    /** Semantics of the given type: its methods answer from the given name/value pairs, else false or null. */
+    static <T> T semantics(Class<T> type, Object... answers) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            for (int i = 0; i < answers.length; i += 2) if (answers[i].equals(method.getName())) return answers[i + 1];
+            return method.getReturnType() == boolean.class ? false : null;
+        }));
+    }
+
+    @Test
+    public void settingsAreShownAndChanged() throws Exception {
+        answer("{type:application, app:'settings', action:'display', setting:'WiFi'}");
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, started().getAction());
+
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        answer("{type:application, app:'settings', action:'set', setting:'wifi', value:'disable', prompts:{failure:{dialog:'No'}}}",
+                "{type:conversation, speaker:'system', text:'Wi-Fi is off'}");
+        assertFalse(wifi.isWifiEnabled());
+        assertEquals("Wi-Fi is off", lastPrompt());
+
+        answer("{type:application, app:'settings', action:'set', setting:'nfc', value:'enable', prompts:{failure:{dialog:'Not on this phone'}}}");
+        assertEquals("Not on this phone", lastPrompt());
+    }
+
+    @Test
+    public void locationIsSharedAndRequestedBySmsPerRecipient() throws Exception {
+        answer("{type:application, app:'locationsharing', action:'send', shareType:'share', body:'Here I am',"
+                + " recipients:[{phoneNumber:'5551'}, {phoneNumber:'5552'}]}");
+        assertEquals("5552", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("Here I am\ngeo:48.5,11.25", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+
+        answer("{type:application, app:'locationsharing', action:'display', shareType:'request', body:'Share?', recipients:[{phoneNumber:'5553'}]}");
+        assertEquals("RequestLocationSharing", widget(0).getCommand());
+        ((ILocationSharingWidgetListener) widget(0).getListener()).send("Where are you?");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Where are you?", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+    }
+
+    @Test
+    public void mapSearchNavigatesByMarketOrRunsTheIntentWithCoordinates() throws Exception {
+        answer("{type:application, app:'maps', action:'search', params:{url:'geo:~lat~,~long~?q=pizza'}}");
+        assertEquals(Uri.parse("geo:48.5,11.25?q=pizza"), started().getData());
+
+        Locale.setDefault(Locale.CHINA);
+        answer("{type:application, app:'maps', action:'directions', params:{action:'ENaviNavigate', destination:'Tiananmen'}}");
+        assertEquals("baidumap://map/navi?query=Tiananmen", started().getDataString());
+
+        Locale.setDefault(Locale.KOREA);
+        SemanticsCommandHandler.setSemantics(AppCommandType.MAPS, semantics(IMapSearchAppHandlerSemantics.class,
+                "getHomeAddress", "Seoul 1", "getMinRequirement", (ILocServicesAppHandlerSemantics.IMinRequirement) () -> true));
+        answer("{type:application, app:'maps', action:'directions', params:{location:'home'}}");
+        assertEquals("nmap://navigation?dname=Seoul%201", started().getDataString());
+
+        Locale.setDefault(Locale.US);
+        answer("{type:application, app:'maps', action:'directions', params:{location:'home'}}");
+        assertEquals("google.navigation:q=Seoul%201", started().getDataString());
+    }
+
+    @Test
+    public void webSearchOpensTheUrlOrTheDevicesSearch() throws Exception {
+        answer("{type:application, app:'websearch', url:'https://example.com/?q=cats', query:'cats'}");
+        assertEquals("https://example.com/?q=cats", started().getDataString());
+        answer("{type:application, app:'websearch', engine:'googlenow', query:'cats'}");
+        assertEquals(Intent.ACTION_WEB_SEARCH, started().getAction());
+    }
+
+    @Test
+    public void questionAnswerShowsTheAnswerTheMoreButtonOrTheWebSearchFallback() throws Exception {
+        String answer = "{type:application, app:'questionanswer', provider:'wolfram_alpha', simpleAnswer:'42',"
+                + " sections:[{title:'Result'}], moreInformation:1}";
+        answer(answer);
+        assertEquals("ShowWolframWidget", widget(0).getCommand());
+
+        SemanticsCommandHandler.setSemantics(AppCommandType.QUESTION_ANSWER, semantics(ISearchAppHandlerSemantics.class,
+                "shouldShowShortAnswer", true, "shouldSearchWebIfNoAnswer", true, "getWebSearchPrompt", "Search the web?"));
+        answer(answer);
+        assertEquals("ShowButtonMore", widget(1).getCommand());
+        ((IButtonUserListener) widget(1).getListener()).onClick();
+        assertEquals("ShowWolframWidget", widget(2).getCommand());
+
+        answer("{type:application, app:'questionanswer', question:'why blue'}");
+        assertEquals("Search the web?", lastPrompt());
+        ((IButtonUserListener) widget(3).getListener()).onClick();
+        assertEquals("https://www.google.com/search?q=why%20blue", started().getDataString());
+    }
+
+    @Test
+    public void localSearchShowsResultsDetailsAndDialsAListing() throws Exception {
+        answer("{type:application, app:'localsearch', query:'pizza', listings:[{name:'Luigi', phoneNumber:'5550', phoneInfo:'call-1'}]}");
+        ResultDisplayEvent results = widget(0);
+        assertEquals("ShowLocalSearchWidget", results.getCommand());
+        ((ILocalSearchUserListener) results.getListener()).call(((ICapLocalSearch) results.getData()).getListings().get(0));
+        assertEquals("call-1", sent.get(sent.size() - 1).getString("vcs_message").value);
+        assertEquals(Intent.ACTION_DIAL, started().getAction());
+
+        answer("{type:application, app:'localsearch', vcs_message_type:'detail', navUrlInfo:'nav-1'}");
+        assertEquals("ShowLocalSearchDetails", widget(1).getCommand());
+    }
+
+    @Test
+    public void websiteOpensOrFallsBackToTheDefaultUriOrSaysItFailed() throws Exception {
+        String website = "{type:application, app:'website', params:{action:'android.intent.action.VIEW', uri:'shop://item',"
+                + " defaultUri:'https://shop.example.com'}, prompts:{browserNotFoundFailure:{dialog:'No browser'}}}";
+        answer(website);
+        assertNull(started());
+        assertEquals("No browser", lastPrompt());
+
+        Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example.com"));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = "browser";
+        info.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(browser, info);
+        answer(website);
+        assertEquals("https://shop.example.com", started().getDataString());
+    }
+
+    @Test
+    public void calendarTasksAreCreatedUpdatedAndDeleted() throws Exception {
+        DeviceProviders.register();
+        answer("{type:application, app:'task', action:'create', title:'Dentist', dueDate:'2030-01-02T10:00:00',"
+                + " reminderTime:'2030-01-02T09:45:00', prompts:{failure:{dialog:'No'}}}", "{type:conversation, speaker:'system', text:'Added'}");
+        assertEquals("Added", lastPrompt());
+        assertEquals("Task: Dentist", eventTitle());
+
+        answer("{type:application, app:'task', action:'update', id:'1', title:'Doctor', dueDate:'2030-01-03T10:00:00'}");
+        assertEquals("Task: Doctor", eventTitle());
+
+        answer("{type:application, app:'task', action:'delete', id:'1'}");
+        assertNull(eventTitle());
+    }
+
+    String eventTitle() {
+        try (Cursor cursor = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {CalendarContract.Events.TITLE},
+                null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+}
