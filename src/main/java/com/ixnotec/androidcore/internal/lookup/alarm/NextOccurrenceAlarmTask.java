@@ -35,12 +35,13 @@ public class NextOccurrenceAlarmTask extends DeviceLookupTask<ICapAlarm> impleme
 
 		final long currentTime = System.currentTimeMillis();
 		final Calendar calendar = Calendar.getInstance();
-		// Seconds and milliseconds stay from the current time; only the hour and minute are
-		// replaced. At 14:30:20, a 14:30 alarm gives 14:30:20 today, which is not earlier than
-		// now, so it stays today.
+		// The alarm goes off at the start of its minute. At 14:30:20, a 14:30 alarm gives
+		// 14:30:00 today, which is already past, so it next goes off tomorrow.
 		calendar.setTimeInMillis(currentTime);
 		calendar.set(Calendar.HOUR_OF_DAY, result.getHour());
 		calendar.set(Calendar.MINUTE, result.getMinute());
+		calendar.set(Calendar.SECOND, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 
 		// The alarm time has already passed today, so it next goes off tomorrow.
 		if (calendar.getTimeInMillis() < currentTime) {
