@@ -2,11 +2,15 @@ package com.ixnotec.balerion;
 
 import android.content.Context;
 
+import com.ixnotec.androidcore.base.components.upload.UploadType;
+import com.ixnotec.androidcore.base.internal.DeviceIdentity;
+import com.ixnotec.androidcore.base.unpublished.component.uploadservice.UploadService;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.server.DialogServer;
 import com.ixnotec.androidcore.internal.server.LocalServerInfo;
 import com.ixnotec.balerion.base.BaseApplication;
 import com.ixnotec.balerion.logic.ApplicationService;
+import com.ixnotec.balerion.logic.upload.OwnerStructuredUploader;
 import com.ixnotec.balerion.ui.DaggerUILayerComponent;
 import com.ixnotec.balerion.ui.UIComponentManager;
 import com.ixnotec.unpublished.util.ServiceLocator;
@@ -28,6 +32,9 @@ public class BalerionApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        DeviceIdentity.getInstance().initialize(this);
+        UploadService.registerUploadType(UploadType.OWNER_STRUCTURED, OwnerStructuredUploader.class);
+        UploadService.start(this);
         component = new AppComponent(this);
         ServiceLocator.register("IApplicationService", new ApplicationService(this));
         InternalCore.initialize(this, new DialogServer(new LocalServerInfo()));

@@ -1,14 +1,14 @@
 package com.ixnotec.androidcore.internal.push.server;
 
+import android.util.Log;
+
 /**
  * STAND-IN for the session with the location-sharing push server, which can't be had here: it
- * only counts the sharing messages that went out and those that failed.
+ * only logs whether each sharing message went out.
  */
 public final class ClientSession
 {
     private static final ClientSession INSTANCE = new ClientSession();
-    private int sent;
-    private int failed;
 
     private ClientSession()
     {
@@ -19,15 +19,8 @@ public final class ClientSession
         return INSTANCE;
     }
 
-    public synchronized void onSmsSent(boolean success)
+    public void onSmsSent(boolean success)
     {
-        if (success)
-        {
-            sent++;
-        }
-        else
-        {
-            failed++;
-        }
+        Log.i("ClientSession", success ? "sharing message sent" : "sharing message failed");
     }
 }

@@ -2,31 +2,34 @@ package com.ixnotec.androidcore.base.internal;
 
 import android.content.Context;
 
-import com.ixnotec.unpublished.util.ContextProvider;
-
 import java.util.Locale;
 
-/** The device the core runs on: its context and locale. */
-public final class DeviceIdentity
-{
+/**
+ * The device as the core sees it: the application context that the core's stores and lookups run
+ * in, and the device's locale. The app initializes it when it starts.
+ */
+public final class DeviceIdentity {
+
     private static final DeviceIdentity INSTANCE = new DeviceIdentity();
 
-    private DeviceIdentity()
-    {
+    private Context context;
+
+    private DeviceIdentity() {
     }
 
-    public static DeviceIdentity getInstance()
-    {
+    public static DeviceIdentity getInstance() {
         return INSTANCE;
     }
 
-    public Context getContext()
-    {
-        return ContextProvider.getInstance().getContext();
+    public void initialize(Context context) {
+        this.context = context.getApplicationContext();
     }
 
-    public Locale getLocale()
-    {
-        return Locale.getDefault();
+    public Context getContext() {
+        return context;
+    }
+
+    public Locale getLocale() {
+        return context.getResources().getConfiguration().getLocales().get(0);
     }
 }

@@ -142,9 +142,12 @@ public class AppCommandsTest {
     @Test
     public void locationIsSharedAndRequestedBySmsPerRecipient() throws Exception {
         answer("{type:application, app:'locationsharing', action:'send', shareType:'share', body:'Here I am',"
-                + " recipients:[{phoneNumber:'5551'}, {phoneNumber:'5552'}]}");
+                + " recipients:[{phoneNumber:'5551'}, {phoneNumber:'5552'}], prompts:{failure_radio_off:{dialog:'Radio is off'}}}");
         assertEquals("5552", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
         assertEquals("Here I am\ngeo:48.5,11.25", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+        shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent().send(app, SmsManager.RESULT_ERROR_RADIO_OFF, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Radio is off", lastPrompt());
 
         answer("{type:application, app:'locationsharing', action:'display', shareType:'request', body:'Share?', recipients:[{phoneNumber:'5553'}]}");
         assertEquals("RequestLocationSharing", widget(0).getCommand());
