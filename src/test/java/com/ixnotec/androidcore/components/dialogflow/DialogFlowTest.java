@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Email;
 import android.speech.tts.TextToSpeech;
 
 import com.ixnotec.androidcore.CommandHandlerBase;
@@ -27,6 +28,7 @@ import com.ixnotec.balerion.events.dialogflow.PromptEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
 import com.ixnotec.dragon.toolkit.core.data.Data;
+import com.ixnotec.stubs.DeviceProviders;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -182,8 +184,12 @@ public class DialogFlowTest {
 
     @Test
     public void getDataAnswersSupportedDomainsFromTheDeviceAndRefusesOthers() throws Exception {
+        DeviceProviders.register();
+        long ada = DeviceProviders.addRawContact(false);
+        DeviceProviders.addData(ada, Email.CONTENT_ITEM_TYPE, Email.ADDRESS, "ada@example.com", Email.TYPE, Email.TYPE_HOME);
         answer("{type:get_data, req_id:'7', payload:{rdomain:'settings', settings:['airplanemode']}}",
-                "{type:get_data, req_id:'8', payload:{rdomain:'weather'}}");
+                "{type:get_data, req_id:'8', payload:{rdomain:'weather'}}",
+                "{type:get_data, req_id:'9', payload:{rdomain:'emailcontacts', ids:['" + ada + "']}}");
 
         Data.Dictionary reply = sent.get(1);
         assertEquals("get_data", reply.getString("type").value);
@@ -191,6 +197,7 @@ public class DialogFlowTest {
         assertEquals("disable", reply.getSequence("payload").getDictionary(0).getString("value").value);
         assertEquals("unsupported", sent.get(2).getString("error").value);
         assertNull(sent.get(2).get("payload"));
+        assertTrue(sent.get(3).getSequence("payload").toString().contains("ada@example.com"));
         assertEquals(IDialogFlowStateEvent.State.IDLE, posted(FlowStateEvent.class).get(posted(FlowStateEvent.class).size() - 1).getState());
     }
 }

@@ -1,14 +1,9 @@
 package com.ixnotec.unpublished.datasource.device.contact;
 
 import android.content.Context;
-import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 
-import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
-import com.ixnotec.androidcore.datasource.device.DeviceGetDataRequest;
-import com.ixnotec.dragon.toolkit.core.data.Data;
-
-/** get_data addresscontacts: the postal addresses of the contacts whose name holds the payload's "name", {id, contactId, name, address, type}. */
-public class AddressContactsRequest extends DeviceGetDataRequest
+/** get_data addresscontacts: the contacts of a contacts request, with their ids and postal addresses unless the payload names other fields. */
+public class AddressContactsRequest extends ContactsRequest
 {
     public AddressContactsRequest(Context context)
     {
@@ -16,12 +11,8 @@ public class AddressContactsRequest extends DeviceGetDataRequest
     }
 
     @Override
-    public boolean handleRequest(Data.Dictionary request, Data.Sequence response)
+    protected int defaultFlags()
     {
-        String name = PdxUtil.getString(request, "name", null);
-        return addRows(response, StructuredPostal.CONTENT_URI,
-                new String[] {StructuredPostal._ID, StructuredPostal.CONTACT_ID, StructuredPostal.DISPLAY_NAME, StructuredPostal.FORMATTED_ADDRESS, StructuredPostal.TYPE},
-                new String[] {"id", "contactId", "name", "address", "type"},
-                name == null ? null : StructuredPostal.DISPLAY_NAME + " LIKE ?", name == null ? null : new String[] {"%" + name + "%"}, null);
+        return Contact.ID_FLAG | Contact.ADDRESSES_FLAG | Contact.ADDRESS_VALUE_FLAG;
     }
 }

@@ -1,14 +1,9 @@
 package com.ixnotec.unpublished.datasource.device.contact;
 
 import android.content.Context;
-import android.provider.ContactsContract.CommonDataKinds.Email;
 
-import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
-import com.ixnotec.androidcore.datasource.device.DeviceGetDataRequest;
-import com.ixnotec.dragon.toolkit.core.data.Data;
-
-/** get_data emailcontacts: the email addresses of the contacts whose name holds the payload's "name", {id, contactId, name, email, type}. */
-public class EmailContactsRequest extends DeviceGetDataRequest
+/** get_data emailcontacts: the contacts of a contacts request, with their ids and email addresses unless the payload names other fields. */
+public class EmailContactsRequest extends ContactsRequest
 {
     public EmailContactsRequest(Context context)
     {
@@ -16,12 +11,8 @@ public class EmailContactsRequest extends DeviceGetDataRequest
     }
 
     @Override
-    public boolean handleRequest(Data.Dictionary request, Data.Sequence response)
+    protected int defaultFlags()
     {
-        String name = PdxUtil.getString(request, "name", null);
-        return addRows(response, Email.CONTENT_URI,
-                new String[] {Email._ID, Email.CONTACT_ID, Email.DISPLAY_NAME, Email.ADDRESS, Email.TYPE},
-                new String[] {"id", "contactId", "name", "email", "type"},
-                name == null ? null : Email.DISPLAY_NAME + " LIKE ?", name == null ? null : new String[] {"%" + name + "%"}, null);
+        return Contact.ID_FLAG | Contact.EMAILS_FLAG | Contact.EMAIL_ADDRESS_FLAG;
     }
 }
