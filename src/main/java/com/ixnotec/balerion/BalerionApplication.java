@@ -37,6 +37,9 @@ public class BalerionApplication extends BaseApplication {
         UploadService.start(this);
         component = new AppComponent(this);
         ServiceLocator.register("IApplicationService", new ApplicationService(this));
+        ServiceLocator.register("ISettingsService", component.getSettingsManager());
+        ServiceLocator.register("IDeviceInfoService", component.getDeviceInfoManager());
+        component.getBluetoothManager();
         InternalCore.initialize(this, new DialogServer(new LocalServerInfo()));
         uiComponentManager = new UIComponentManager(this);
         DaggerUILayerComponent.create().inject(uiComponentManager);
