@@ -5,6 +5,9 @@ import android.content.Context;
 import com.ixnotec.androidcore.base.components.upload.UploadType;
 import com.ixnotec.androidcore.base.internal.DeviceIdentity;
 import com.ixnotec.androidcore.base.unpublished.component.uploadservice.UploadService;
+import com.ixnotec.androidcore.internal.InternalCore;
+import com.ixnotec.androidcore.internal.server.DialogServer;
+import com.ixnotec.androidcore.internal.server.LocalServerInfo;
 import com.ixnotec.balerion.base.BaseApplication;
 import com.ixnotec.balerion.logic.ApplicationService;
 import com.ixnotec.balerion.logic.upload.OwnerStructuredUploader;
@@ -37,6 +40,7 @@ public class BalerionApplication extends BaseApplication {
         ServiceLocator.register("ISettingsService", component.getSettingsManager());
         ServiceLocator.register("IDeviceInfoService", component.getDeviceInfoManager());
         component.getBluetoothManager();
+        InternalCore.initialize(this, new DialogServer(new LocalServerInfo()));
         uiComponentManager = new UIComponentManager(this);
         DaggerUILayerComponent.create().inject(uiComponentManager);
     }

@@ -10,6 +10,10 @@ public final class StringUtils {
         return s == null || s.length() == 0;
     }
 
+    public static boolean isNullOrWhiteSpace(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
     /** True when the text is not empty and all Han (Chinese) characters. */
     public static boolean isChineseString(String s) {
         if (isEmpty(s)) {
