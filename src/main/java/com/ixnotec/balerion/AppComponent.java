@@ -2,7 +2,23 @@ package com.ixnotec.balerion;
 
 import android.content.Context;
 
+import com.ixnotec.androidcore.base.components.upload.IUploadListener;
+import com.ixnotec.androidcore.base.configuration.ITtsEngineInfo;
+import com.ixnotec.androidcore.base.configuration.TtsPromptAudioResources;
+import com.ixnotec.balerion.data.AppPreferences;
+import com.ixnotec.balerion.data.EventDispatcher;
+import com.ixnotec.balerion.data.nac.CoreConfigSettings;
+import com.ixnotec.balerion.data.user.UserInfo;
+import com.ixnotec.balerion.logic.alarms.AlarmsManager;
 import com.ixnotec.balerion.logic.bluetooth.BluetoothManager;
+import com.ixnotec.balerion.logic.core.AppSuppliedValues;
+import com.ixnotec.balerion.logic.core.CoreManager;
+import com.ixnotec.balerion.logic.core.CoreManager_MembersInjector;
+import com.ixnotec.balerion.logic.core.CoreStartupHelper;
+import com.ixnotec.balerion.logic.core.CoreUploadCallback;
+import com.ixnotec.balerion.logic.core.ServerInfo;
+import com.ixnotec.balerion.logic.core.TtsEngineInfo;
+import com.ixnotec.balerion.util.jobs.BackgroundJobRunnerManager;
 import com.ixnotec.balerion.logic.device.DeviceInfoManager;
 import com.ixnotec.balerion.logic.settings.SettingsManager;
 import com.ixnotec.balerion.logic.timer.TimerManager;
@@ -42,6 +58,20 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
     private final MembersInjector<TimerDoneDialog> timerDoneDialogMembersInjector;
     private final Provider<IStocksManager> stocksManagerProvider;
     private final MembersInjector<SingleStockCardView> singleStockCardViewMembersInjector;
+    private final Provider<CoreConfigSettings> coreConfigSettingsProvider;
+    private final Provider<UserInfo> userInfoProvider;
+    private final Provider<EventDispatcher> eventDispatcherProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<CoreStartupHelper> coreStartupHelperProvider;
+    private final Provider<ServerInfo> serverInfoProvider;
+    private final Provider<ITtsEngineInfo> ttsEngineInfoProvider;
+    private final Provider<AppSuppliedValues> appSuppliedValuesProvider;
+    private final Provider<TtsPromptAudioResources[]> ttsPromptAudioProvider;
+    private final Provider<IUploadListener> uploadListenerProvider;
+    private final Provider<AlarmsManager> alarmsManagerProvider;
+    private final Provider<BackgroundJobRunnerManager> backgroundJobRunnerManagerProvider;
+    private final Provider<CoreManager> coreManagerProvider;
+    private final MembersInjector<CoreManager> coreManagerMembersInjector;
 
     AppComponent(final BalerionApplication application) {
         this.applicationContextProvider = new Provider<Context>() {
@@ -84,6 +114,89 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
             }
         });
         this.singleStockCardViewMembersInjector = SingleStockCardView_MembersInjector.create(stocksManagerProvider);
+        this.coreConfigSettingsProvider = DoubleCheck.provider(new Provider<CoreConfigSettings>() {
+            @Override
+            public CoreConfigSettings get() {
+                return new CoreConfigSettings(settingsManagerProvider.get());
+            }
+        });
+        this.userInfoProvider = DoubleCheck.provider(new Provider<UserInfo>() {
+            @Override
+            public UserInfo get() {
+                return new UserInfo(applicationContextProvider.get());
+            }
+        });
+        this.eventDispatcherProvider = DoubleCheck.provider(new Provider<EventDispatcher>() {
+            @Override
+            public EventDispatcher get() {
+                return new EventDispatcher(userInfoProvider.get(), coreConfigSettingsProvider.get());
+            }
+        });
+        this.appPreferencesProvider = DoubleCheck.provider(new Provider<AppPreferences>() {
+            @Override
+            public AppPreferences get() {
+                return new AppPreferences();
+            }
+        });
+        this.coreStartupHelperProvider = new Provider<CoreStartupHelper>() {
+            @Override
+            public CoreStartupHelper get() {
+                return new CoreStartupHelper();
+            }
+        };
+        this.serverInfoProvider = DoubleCheck.provider(new Provider<ServerInfo>() {
+            @Override
+            public ServerInfo get() {
+                return new ServerInfo();
+            }
+        });
+        this.ttsEngineInfoProvider = DoubleCheck.provider(new Provider<ITtsEngineInfo>() {
+            @Override
+            public ITtsEngineInfo get() {
+                return new TtsEngineInfo();
+            }
+        });
+        this.appSuppliedValuesProvider = DoubleCheck.provider(new Provider<AppSuppliedValues>() {
+            @Override
+            public AppSuppliedValues get() {
+                return new AppSuppliedValues(settingsManagerProvider.get());
+            }
+        });
+        this.ttsPromptAudioProvider = new Provider<TtsPromptAudioResources[]>() {
+            @Override
+            public TtsPromptAudioResources[] get() {
+                return new TtsPromptAudioResources[0];
+            }
+        };
+        this.alarmsManagerProvider = DoubleCheck.provider(new Provider<AlarmsManager>() {
+            @Override
+            public AlarmsManager get() {
+                return new AlarmsManager(applicationContextProvider.get());
+            }
+        });
+        this.backgroundJobRunnerManagerProvider = DoubleCheck.provider(new Provider<BackgroundJobRunnerManager>() {
+            @Override
+            public BackgroundJobRunnerManager get() {
+                return new BackgroundJobRunnerManager();
+            }
+        });
+        this.coreManagerProvider = DoubleCheck.provider(new Provider<CoreManager>() {
+            @Override
+            public CoreManager get() {
+                return new CoreManager(applicationContextProvider.get(), eventDispatcherProvider.get(),
+                        coreConfigSettingsProvider.get(), userInfoProvider.get(), appPreferencesProvider.get(),
+                        coreStartupHelperProvider.get());
+            }
+        });
+        this.uploadListenerProvider = new Provider<IUploadListener>() {
+            @Override
+            public IUploadListener get() {
+                return new CoreUploadCallback(coreManagerProvider.get());
+            }
+        };
+        this.coreManagerMembersInjector = new CoreManager_MembersInjector(serverInfoProvider, ttsEngineInfoProvider,
+                appSuppliedValuesProvider, ttsPromptAudioProvider, uploadListenerProvider, stocksManagerProvider,
+                alarmsManagerProvider, timerManagerProvider, backgroundJobRunnerManagerProvider);
     }
 
     public SettingsManager getSettingsManager() {
@@ -118,5 +231,17 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
 
     public void inject(SingleStockCardView card) {
         singleStockCardViewMembersInjector.injectMembers(card);
+    }
+
+    public CoreManager getCoreManager() {
+        return coreManagerProvider.get();
+    }
+
+    public IStocksManager getStocksManager() {
+        return stocksManagerProvider.get();
+    }
+
+    public void inject(CoreManager coreManager) {
+        coreManagerMembersInjector.injectMembers(coreManager);
     }
 }

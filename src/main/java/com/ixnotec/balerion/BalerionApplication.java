@@ -2,15 +2,13 @@ package com.ixnotec.balerion;
 
 import android.content.Context;
 
-import com.ixnotec.androidcore.base.components.upload.UploadType;
 import com.ixnotec.androidcore.base.internal.DeviceIdentity;
-import com.ixnotec.androidcore.base.unpublished.component.uploadservice.UploadService;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.server.DialogServer;
 import com.ixnotec.androidcore.internal.server.LocalServerInfo;
 import com.ixnotec.balerion.base.BaseApplication;
 import com.ixnotec.balerion.logic.ApplicationService;
-import com.ixnotec.balerion.logic.upload.OwnerStructuredUploader;
+import com.ixnotec.balerion.logic.components.nac.NACLogicComponent;
 import com.ixnotec.balerion.ui.DaggerUILayerComponent;
 import com.ixnotec.balerion.ui.UIComponentManager;
 import com.ixnotec.unpublished.util.ServiceLocator;
@@ -20,6 +18,7 @@ public class BalerionApplication extends BaseApplication {
 
     private AppComponent component;
     private UIComponentManager uiComponentManager;
+    private final NACLogicComponent nacLogicComponent = new NACLogicComponent();
 
     public static BalerionApplication from(Context context) {
         return (BalerionApplication) context.getApplicationContext();
@@ -33,16 +32,23 @@ public class BalerionApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         DeviceIdentity.getInstance().initialize(this);
-        UploadService.registerUploadType(UploadType.OWNER_STRUCTURED, OwnerStructuredUploader.class);
-        UploadService.start(this);
         component = new AppComponent(this);
         ServiceLocator.register("IApplicationService", new ApplicationService(this));
         ServiceLocator.register("ISettingsService", component.getSettingsManager());
         ServiceLocator.register("IDeviceInfoService", component.getDeviceInfoManager());
         component.getBluetoothManager();
         InternalCore.initialize(this, new DialogServer(new LocalServerInfo()));
+        nacLogicComponent.attach(this);
+        component.getCoreManager();
         uiComponentManager = new UIComponentManager(this);
         DaggerUILayerComponent.create().inject(uiComponentManager);
+    }
+
+    @Override
+    public void onTerminate() {
+        component.getCoreManager().onDestroy();
+        nacLogicComponent.detach();
+        super.onTerminate();
     }
 
     public AppComponent getInjector() {

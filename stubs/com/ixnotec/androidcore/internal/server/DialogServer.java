@@ -2,6 +2,7 @@ package com.ixnotec.androidcore.internal.server;
 
 import com.ixnotec.androidcore.base.configuration.IServerInfo;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
+import com.ixnotec.dragon.toolkit.audio.AudioChunk;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 
 import java.util.ArrayList;
@@ -14,12 +15,15 @@ import java.util.List;
  * as the user's text and a system reply made from it, shown and spoken; commands queued with
  * queueCommands are what the next answer carries instead of that reply, as the server sends them
  * for a request it has recognised. Other requests (data results, dictionaries) are answered with
- * the queued commands only.
+ * the queued commands only. A recognition request comes with its audio: it is answered with the
+ * next result queued with queueRecognitionResult, as the server would recognise the speech, or
+ * with no match when none is queued or no audio came.
  */
 public class DialogServer
 {
     private final IServerInfo serverInfo;
     private final List<Data.Dictionary> queued = new ArrayList<>();
+    private final List<Data.Dictionary> queuedResults = new ArrayList<>();
 
     public DialogServer(IServerInfo serverInfo)
     {
@@ -61,6 +65,32 @@ public class DialogServer
         Data.Dictionary answer = new Data.Dictionary();
         answer.put("commands", commands);
         return answer;
+    }
+
+    public synchronized void queueRecognitionResult(Data.Dictionary result)
+    {
+        queuedResults.add(result);
+    }
+
+    public synchronized Data.Dictionary recognize(Data.Dictionary request, List<AudioChunk> audio)
+    {
+        int samples = 0;
+        for (AudioChunk chunk : audio)
+        {
+            samples += chunk.audioShorts.length;
+        }
+        if (samples > 0 && !queuedResults.isEmpty())
+        {
+            return queuedResults.remove(0);
+        }
+        Data.Dictionary status = new Data.Dictionary();
+        status.put("status", "failure");
+        status.put("reason", "no match");
+        Data.Dictionary noMatch = new Data.Dictionary();
+        noMatch.put("final", 1);
+        noMatch.put("transcriptions", new Data.Sequence());
+        noMatch.put("appserver_results", status);
+        return noMatch;
     }
 
     private static Data.Dictionary command(String type, String speaker, String text)

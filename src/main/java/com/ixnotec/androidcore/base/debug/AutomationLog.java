@@ -35,4 +35,10 @@ public final class AutomationLog
     {
         Log.i(TAG, "dialog: " + dialog + " tts: " + tts);
     }
+
+    /** A numbered dialog event: 1 listening, 2 thinking. */
+    public static void event(int event)
+    {
+        Log.i(TAG, "event: " + event);
+    }
 }

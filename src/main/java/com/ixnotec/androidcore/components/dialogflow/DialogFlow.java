@@ -188,6 +188,31 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         }
     }
 
+    /**
+     * Shuts the text-to-speech engine down; the next prompt starts it again with the current
+     * settings.
+     */
+    public void resetTtsEngine()
+    {
+        if (textToSpeech != null)
+        {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+    }
+
+    /**
+     * Sends a dialog-flow request with the given parameters; the server's answer is dispatched
+     * as any other.
+     */
+    public void sendDialogFlowRequest(Data.Dictionary params)
+    {
+        Data.Dictionary request = new Data.Dictionary();
+        request.put("type", "dialog_flow");
+        request.putAll(params);
+        send(request);
+    }
+
     @Override
     public void startReco(boolean autoRecord)
     {

@@ -32,11 +32,13 @@ import com.ixnotec.androidcore.clientcontext.types.AmbiguousAppType;
 import com.ixnotec.androidcore.clientcontext.types.AmbiguousApplicationStateType;
 import com.ixnotec.androidcore.clientinfobroker.IAppSuppliedValues;
 import com.ixnotec.androidcore.components.alarms.IAlarmInterface;
+import com.ixnotec.androidcore.components.dialogflow.DialogFlow;
 import com.ixnotec.androidcore.components.dialogflow.IDialogFlow;
 import com.ixnotec.androidcore.components.locsharing.ILocSharing;
 import com.ixnotec.androidcore.configuration.DefaultAlarmHandler;
 import com.ixnotec.androidcore.configuration.NuanceConfiguration;
 import com.ixnotec.androidcore.deviceactiontask.interfaces.IPlayMusic;
+import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.deviceactiontask.interfaces.ISafeReaderTask;
 import com.ixnotec.androidcore.deviceactiontask.interfaces.meeting.ICreateMeeting;
 import com.ixnotec.androidcore.deviceactiontask.interfaces.setting.IChangeDrivingModeSettingTask;
@@ -75,8 +77,8 @@ import com.ixnotec.balerion.logic.components.nac.command.builder.ClientContextCo
 import com.ixnotec.balerion.logic.components.nac.command.builder.DeviceActionTaskHandlerBuilder;
 import com.ixnotec.balerion.logic.components.nac.command.builder.DisambigHandlerBuilder;
 import com.ixnotec.balerion.logic.components.nac.command.builder.SearchAppHandlerBuilder;
-import com.ixnotec.balerion.logic.components.nac.command.builder.SpeechInitComponentBuilder;
-import com.ixnotec.balerion.logic.components.nac.command.builder.SpeechRecoComponentBuilder;
+import com.ixnotec.balerion.logic.components.nac.events.setup.SpeechInitComponentBuilder;
+import com.ixnotec.balerion.logic.components.nac.events.setup.SpeechRecoComponentBuilder;
 import com.ixnotec.balerion.logic.di.ManagedComponent;
 import com.ixnotec.balerion.logic.stocks.IStocksManager;
 import com.ixnotec.balerion.logic.taskHandler.facebook.BalerionFacebookPostTask;
@@ -133,7 +135,7 @@ public class CoreManager extends BaseManager {
 
     public static final int TTS_AUDIO_COVERAGE_MS = 60;
 
-    private Context appContext;
+    Context appContext;
     private Handler mainHandler;
     @Inject
     Provider<ServerInfo> serverInfoProvider;
@@ -172,7 +174,7 @@ public class CoreManager extends BaseManager {
      */
     CoreBroadcastReceiver broadcastReceiver = new CoreBroadcastReceiver( this);
 
-    private boolean ready = false;
+    boolean ready = false;
 
 	private EventDispatcher userSettings;
     private CoreConfigSettings configSettings;
@@ -811,10 +813,10 @@ public class CoreManager extends BaseManager {
         b
     }
 
-    private String nuanceUserId;
-    private String uuid;
-    private String clientId;
-    private boolean reconfigured = false;
+    String nuanceUserId;
+    String uuid;
+    String clientId;
+    boolean reconfigured = false;
 
     /**
      * Fetched lazily and cached once a non-null value is returned. A null result is fetched again
@@ -953,5 +955,50 @@ public class CoreManager extends BaseManager {
 
     public boolean isReconfigured() {
         return reconfigured;
+    }
+
+    // The names that the app's screens call for the members above.
+
+    public String getSessionId() {
+        return CoreInternals.getSessionId();
+    }
+
+    public String getUploadSessionId() {
+        return CoreInternals.getUploadSessionId();
+    }
+
+    public String getApplicationSessionId() {
+        return CoreInternals.getApplicationSessionId();
+    }
+
+    public String getUserId() {
+        return getNuanceUserId();
+    }
+
+    public String getUniqueId() {
+        return getUserUniqueId();
+    }
+
+    public String getNacVersion() {
+        return getVersion();
+    }
+
+    public void setRequestDictionary(Data.Dictionary dictionary) {
+        sendDictionary(dictionary);
+    }
+
+    public void setPrimaryOption(boolean enable) {
+        setElvisLogging(enable);
+    }
+
+    public void setSecondaryOption(boolean enable) {
+        setRecognizerLogging(enable);
+    }
+
+    /**
+     * The dialog flow holds the core's text-to-speech engine.
+     */
+    public DialogFlow getTtsManager() {
+        return InternalCore.getDialogFlow();
     }
 }

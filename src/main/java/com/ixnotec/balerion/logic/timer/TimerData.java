@@ -20,4 +20,9 @@ public class TimerData {
     public long getTotalSeconds() {
         return hours * 3600L + minutes * 60L + seconds;
     }
+
+    /** The timer is known by its duration. */
+    public String getId() {
+        return durationString;
+    }
 }

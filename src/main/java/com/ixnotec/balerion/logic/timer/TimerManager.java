@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.util.EnumSet;
+
+import com.ixnotec.androidcore.clientcontext.types.AmbiguousActionType;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.ui.activities.TimerActivity;
 import com.ixnotec.balerion.ui.timer.TimerDoneDialog;
@@ -77,6 +80,38 @@ public class TimerManager {
     public void dismissTimer() {
         handler.removeCallbacks(tick);
         timer = null;
+    }
+
+    // The timer as a running application that the server may be asked about.
+
+    public boolean isRunning() {
+        return timer != null && endMillis > SystemClock.elapsedRealtime();
+    }
+
+    public String getAppId() {
+        return "timer";
+    }
+
+    public TimerData getCurrentTimer() {
+        return timer;
+    }
+
+    /** Seconds left. */
+    public long getTimeRemaining() {
+        return Math.max(0, endMillis - SystemClock.elapsedRealtime()) / 1000;
+    }
+
+    /** Seconds in all. */
+    public long getTimeTotal() {
+        return timer.getTotalSeconds();
+    }
+
+    public String getCountdownState() {
+        return isRunning() ? "running" : "done";
+    }
+
+    public EnumSet<AmbiguousActionType> getAcceptedActions() {
+        return EnumSet.allOf(AmbiguousActionType.class);
     }
 
     public void onTimerDoneShown() {

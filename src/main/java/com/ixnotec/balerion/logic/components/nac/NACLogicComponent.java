@@ -5,7 +5,9 @@ import android.content.Context;
 import com.ixnotec.androidcore.NuanceAndroidCore;
 import com.ixnotec.androidcore.clientinfobroker.IAppInfoBroker;
 import com.ixnotec.androidcore.configuration.NuanceConfiguration;
+import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.balerion.base.BaseApplication;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowRequestCommandBuilder.DialogFlowRequestCommand;
 import com.ixnotec.balerion.events.generic.CancelDialogEvent;
 import com.ixnotec.balerion.events.generic.EndpointRecoEvent;
 import com.ixnotec.balerion.events.generic.SendTextEvent;
@@ -26,6 +28,7 @@ import com.ixnotec.balerion.logic.components.nac.events.setup.SpeechInitComponen
 import com.ixnotec.balerion.logic.components.nac.events.setup.SpeechInitEvent;
 import com.ixnotec.balerion.logic.components.nac.events.setup.SpeechRecoComponent;
 import com.ixnotec.balerion.logic.components.nac.events.setup.SpeechRecoComponentBuilder;
+import com.ixnotec.dragon.toolkit.core.data.Data;
 import com.ixnotec.unpublished.LogControl;
 
 import javax.inject.Inject;
@@ -211,6 +214,25 @@ public class NACLogicComponent extends BaseLogicComponent
   public void onEvent(final SetBackgroundDataEvent event)
   {
     NuanceAndroidCore.overrides().setIsBackgroundDataEnabled(event.isEnabled());
+  }
+
+  /**
+   * Sends the app's dialog-flow request through the core's dialog flow: its parameters, with the
+   * request info under its key when one is set, while holding the command's lock.
+   */
+  @SuppressWarnings("unused")
+  public void onEvent(final DialogFlowRequestCommand event)
+  {
+    final Data.Dictionary params = new Data.Dictionary();
+    params.putAll(event.params);
+    if (event.requestKey != null)
+    {
+      params.put(event.requestKey, event.requestInfo);
+    }
+    synchronized (event.lock)
+    {
+      InternalCore.getDialogFlow().sendDialogFlowRequest(params);
+    }
   }
 
 }

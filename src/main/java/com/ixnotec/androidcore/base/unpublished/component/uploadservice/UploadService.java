@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.ixnotec.androidcore.base.components.upload.IUploadListener;
 import com.ixnotec.androidcore.base.components.upload.UploadType;
 import com.ixnotec.androidcore.base.internal.DeviceIdentity;
 import com.ixnotec.androidcore.base.internal.upload.config.UpdateFrequencyConfig;
@@ -35,7 +36,13 @@ public final class UploadService {
     private static final Map<UploadType, DbContentManager> MANAGERS =
             new EnumMap<UploadType, DbContentManager>(UploadType.class);
 
+    private static volatile IUploadListener listener;
+
     private UploadService() {
+    }
+
+    public static void setListener(IUploadListener uploadListener) {
+        listener = uploadListener;
     }
 
     /** The manager class needs a (Handler worker, Context) constructor. */
@@ -91,5 +98,8 @@ public final class UploadService {
         }
         words.acceptChanges();
         UploadDBUtil.updateChecksum(context, type.getGrammarId(), words.getChecksum(), language);
+        if (listener != null) {
+            listener.onUploadDone(type);
+        }
     }
 }

@@ -1,0 +1,5 @@
+package com.ixnotec.androidcore.clientcontext.types;
+
+public enum AmbiguousAppType {
+    TIMER
+}

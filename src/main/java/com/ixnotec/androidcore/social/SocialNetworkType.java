@@ -1,0 +1,6 @@
+package com.ixnotec.androidcore.social;
+
+public enum SocialNetworkType {
+    FACEBOOK,
+    TWITTER
+}

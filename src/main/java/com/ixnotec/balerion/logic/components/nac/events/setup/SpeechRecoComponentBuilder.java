@@ -1,0 +1,7 @@
+package com.ixnotec.balerion.logic.components.nac.events.setup;
+
+public class SpeechRecoComponentBuilder {
+    public SpeechRecoComponent build() {
+        return new SpeechRecoComponent();
+    }
+}
