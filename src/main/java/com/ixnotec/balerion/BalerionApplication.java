@@ -10,6 +10,7 @@ import com.ixnotec.androidcore.internal.server.DialogServer;
 import com.ixnotec.androidcore.internal.server.LocalServerInfo;
 import com.ixnotec.balerion.base.BaseApplication;
 import com.ixnotec.balerion.logic.ApplicationService;
+import com.ixnotec.balerion.logic.autodial.AutoDialScheduler;
 import com.ixnotec.balerion.logic.upload.OwnerStructuredUploader;
 import com.ixnotec.balerion.ui.DaggerUILayerComponent;
 import com.ixnotec.balerion.ui.UIComponentManager;
@@ -40,6 +41,7 @@ public class BalerionApplication extends BaseApplication {
         ServiceLocator.register("ISettingsService", component.getSettingsManager());
         ServiceLocator.register("IDeviceInfoService", component.getDeviceInfoManager());
         component.getBluetoothManager();
+        AutoDialScheduler.getInstance(component.getSettingsManager()).scheduleSoonAlarm();
         InternalCore.initialize(this, new DialogServer(new LocalServerInfo()));
         uiComponentManager = new UIComponentManager(this);
         DaggerUILayerComponent.create().inject(uiComponentManager);

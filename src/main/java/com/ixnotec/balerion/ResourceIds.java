@@ -638,4 +638,8 @@ public final class ResourceIds {
      * activity_horizontal_margin. A table sized by value range would need 574 slots, not 573.
      */
     public static final int oobe_b_termstext_size = 2131427901;
+
+    /** The auto-dial's reminder speech (string arrays, numbered by aapt). */
+    public static final int autodial_tts_dma_reminder_event = R.array.autodial_tts_dma_reminder_event;
+    public static final int autodial_tts_reminder_event = R.array.autodial_tts_reminder_event;
 }

@@ -26,6 +26,12 @@ public final class CapFactory
     {
     }
 
+    /** A view over a new, empty payload, to be filled through its setters. */
+    public static <T> T create(Class<T> type)
+    {
+        return create(type, null);
+    }
+
     /**
      * A null payload gives a view over an empty one.
      */

@@ -15,4 +15,8 @@ public final class ResourceUtil {
     public static int getColor(Context context, int resId) {
         return context.getResources().getColor(resId, context.getTheme());
     }
+
+    public static String[] getStringArray(Context context, int resId) {
+        return context.getResources().getStringArray(resId);
+    }
 }

@@ -75,17 +75,17 @@ public class AutoDialScheduler
    */
   private static String[] reminderPatterns = {
       // phone number followed by separators and a code (not followed by a digit)
-      "(\\+?1?[- \\.]{0,3}\\(?[2-9]\\d{2}\\)?[- \\.]{0,3}\\d{3}[- \\.]{0,3}\\d{4})[-\ufffd\ufffd\ufffd:, \\t]+(\\d[-\\d ]{2,10}\\d)([^\\d]|$)",
+      "(\\+?1?[- \\.]{0,3}\\(?[2-9]\\d{2}\\)?[- \\.]{0,3}\\d{3}[- \\.]{0,3}\\d{4})[-\u2012\u2013\u2014:, \\t]+(\\d[-\\d ]{2,10}\\d)([^\\d]|$)",
   };
 
   private static String[] phonePatterns = {
-      // phone number not followed by a digit
-      "\\+?1?[- \\.]{0,3}\\(?[2-9]\\d{2}\\)?[- \\.]{0,3}\\d{3}[- \\.]{0,3}\\d{4}([^\\d]|$)",
+      // phone number not following or followed by a digit
+      "(?<!\\d)\\+?1?[- \\.]{0,3}\\(?[2-9]\\d{2}\\)?[- \\.]{0,3}\\d{3}[- \\.]{0,3}\\d{4}([^\\d]|$)",
   };
 
   private static String[] extensionPatterns = {
       // access codes marked by '#', 'x' or a keyword, not followed by a digit
-      "[#xX] ?\\d[-\\d ]{2,10}\\d([^\\d]|$)|\\d[-\\d ]{2,10}\\d ?#([^\\d]|$)|((e|E)xt|id|ID|AT&?T|(A|a)t&?t|(b|B)ridge|(c|C)ode|(c|C)onf(erence)?|(P|p)(in|IN))[-\ufffd\ufffd\ufffd:,#xX \\t]*\\d[-\\d ]{2,10}\\d#?([^\\d]|$)",
+      "[#xX] ?\\d[-\\d ]{2,10}\\d([^\\d]|$)|\\d[-\\d ]{2,10}\\d ?#([^\\d]|$)|((e|E)xt|id|ID|AT&?T|(A|a)t&?t|(b|B)ridge|(c|C)ode|(c|C)onf(erence)?|(P|p)(in|IN))[-\u2012\u2013\u2014:,#xX \\t]*\\d[-\\d ]{2,10}\\d#?([^\\d]|$)",
   };
 
   private EventQueue eventQueue;
@@ -500,7 +500,7 @@ public class AutoDialScheduler
     return triggered;
   }
 
-  private boolean scheduleEventAlarms(Date from, Date to, EventQueue newQueue,
+  boolean scheduleEventAlarms(Date from, Date to, EventQueue newQueue,
       String eventId, Date startTime, Date endTime, String subject, String location,
       ArrayList<String> links)
   {

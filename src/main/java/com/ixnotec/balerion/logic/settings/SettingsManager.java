@@ -57,4 +57,21 @@ public class SettingsManager {
     public void onRatingDialogShown() {
         setBoolean(StringResources.pref_app_rating_status, true);
     }
+
+    public boolean isReadoutEnabled() {
+        return getBoolean(StringResources.pref_new_message_readout, false);
+    }
+
+    public boolean isReminderReadoutEnabled() {
+        return getBoolean(StringResources.pref_new_message_readout_calendar_reminders, true);
+    }
+
+    public boolean isAutoDialEnabled() {
+        return getBoolean(StringResources.pref_autodial_enabled, false);
+    }
+
+    /** The number the auto-dial calls when an event gives a code but no number; null when none is set. */
+    public String getDefaultPhoneNumber() {
+        return getString(StringResources.pref_autodial_user_default_phone_number, null);
+    }
 }
