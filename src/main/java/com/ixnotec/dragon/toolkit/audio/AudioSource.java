@@ -5,4 +5,7 @@ package com.ixnotec.dragon.toolkit.audio;
  */
 public interface AudioSource<T> {
     AudioType getAudioType();
+
+    /** Takes the next chunk, waiting for it while the source records; null once the source has ended. */
+    T getAudioChunk();
 }

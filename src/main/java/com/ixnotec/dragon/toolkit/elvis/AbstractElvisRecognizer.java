@@ -35,6 +35,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
     private boolean                      initialized;
     private int                          wakeupPenalty;
     String                               currentLanguage;
+    String                               stateFileName;
     String                               pendingSession;
     String                               lastError;
 
@@ -129,7 +130,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
                     this.loggingStatus = 4;
                     return;
                 }
-                if (!this.engine.openRecognitionLog(this.recognitionLogPath, this.currentLanguage))
+                if (!this.engine.enableRecognitionLogging(this.recognitionLogPath, engineStatus, this.currentLanguage))
                 {
                     this.recognitionLogPath = null;
                     this.loggingStatus = 4;
@@ -190,6 +191,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             @Override
             public void run()
             {
+                adaptationCheckListener.onAdaptationChecked(engine.checkAdaptationStatus(stateFileName));
             }
         });
     }
@@ -222,6 +224,12 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             @Override
             public void run()
             {
+                // Deletes this language's adaptation file and recreates the engine without it.
+                boolean cleared = engine.clearAdaptation(stateFileName, ".adp", false);
+                if (adaptationStepListener != null)
+                {
+                    adaptationStepListener.onAdaptationStep(new ElvisAdaptationResult(cleared, null));
+                }
             }
         });
     }
@@ -289,6 +297,12 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             @Override
             public void run()
             {
+                recognitionLogPath = path;
+                if (!engine.enableRecognitionLogging(path, level, lang))
+                {
+                    recognitionLogPath = null;
+                }
+                updateLoggingStatus();
             }
         });
     }
@@ -433,10 +447,23 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
         // The flag is set before the posted work runs, so a second initialize() call fails the
         // "Already initialized" check even while the first one is still pending.
         this.initialized = true;
+        this.stateFileName = stateFilename;
         this.callbackHandler.post(new Runnable() {
             @Override
             public void run()
             {
+                if (engine.createElvis(elvisConfig.language, elvisConfig.frequencyHz, elvisConfig.binFile))
+                {
+                    currentLanguage = elvisConfig.language;
+                    if (initializeListener != null)
+                    {
+                        initializeListener.onInitialized(AbstractElvisRecognizer.this);
+                    }
+                }
+                else if (initializeListener != null)
+                {
+                    initializeListener.onError(new ElvisException("Unable to create the engine for " + elvisConfig.binFile));
+                }
             }
         });
     }
@@ -481,6 +508,26 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             @Override
             public void run()
             {
+                Grammar loaded = engine.loadGrammar2(stateFileName);
+                if (loaded != null)
+                {
+                    grammar.wordSlots.addAll(loaded.wordSlots);
+                    grammar.constraints.addAll(loaded.constraints);
+                    engine.loadAdaptation2(stateFileName, ".adp", false);
+                }
+                if (rebuildTask != null)
+                {
+                    // The input grammar is added to the loaded state, or built alone without one.
+                    rebuildTask.start(loaded != null);
+                }
+                else if (loaded != null)
+                {
+                    rebuildListener.onRebuilt(AbstractElvisRecognizer.this);
+                }
+                else
+                {
+                    rebuildListener.onError(new ElvisException("No state to load from " + stateFileName));
+                }
             }
         });
     }
@@ -560,6 +607,15 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             @Override
             public void run()
             {
+                boolean saved = engine.saveGrammar2(stateFileName, grammar);
+                if (listener != null && saved)
+                {
+                    listener.onSaved(AbstractElvisRecognizer.this);
+                }
+                else if (listener != null)
+                {
+                    listener.onError(new ElvisException("Unable to save the state to " + stateFileName));
+                }
             }
         });
     }
