@@ -1,7 +1,9 @@
 package com.ixnotec.unpublished.util;
 
+import android.content.Context;
+
 /**
- * Text as the app shows it.
+ * Text and measures as the app shows them.
  */
 public final class DisplayUtil {
 
@@ -11,5 +13,9 @@ public final class DisplayUtil {
     /** Trims the text and joins its words with single spaces; null stays null. */
     public static String format(String text) {
         return text == null ? null : text.trim().replaceAll("\\s+", " ");
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -5,6 +5,6 @@ public interface IAnalyticsEvent {
 
     /** How an analytics event is logged. */
     enum LoggingType {
-        DIALOG
+        DIALOG, DIALOG_INITIATION, EVENT
     }
 }

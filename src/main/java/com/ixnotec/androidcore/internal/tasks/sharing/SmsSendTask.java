@@ -60,12 +60,13 @@ public abstract class SmsSendTask extends DeviceActionTask
     }
 
     /**
-     * Only the outcome reaches ClientSession. The reason string is not passed on.
+     * ClientSession is told before the base class reports the failure with its reason.
      */
     @Override
     protected void showFailure(String failureString)
     {
         ClientSession.getInstance().onSmsSent(false);
+        super.showFailure(failureString);
     }
 
     @Override
