@@ -19,4 +19,8 @@ public final class ResourceUtil {
     public static boolean getBoolean(Context context, int resId) {
         return context.getResources().getBoolean(resId);
     }
+
+    public static String[] getStringArray(Context context, int resId) {
+        return context.getResources().getStringArray(resId);
+    }
 }
