@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ixnotec.androidcore.base.components.analytics.IActivityLogging;
+import com.ixnotec.androidcore.base.components.analytics.IActivityLoggingContext;
 import com.ixnotec.androidcore.base.components.audio.IAudioManager;
 import com.ixnotec.androidcore.base.components.bluetooth.IBluetoothManager;
 import com.ixnotec.androidcore.base.components.location.ILocationUtil;
@@ -18,8 +19,10 @@ import com.ixnotec.androidcore.clientinfobroker.IAppInfoBroker;
 import com.ixnotec.androidcore.components.dialogflow.IDialogFlow;
 import com.ixnotec.androidcore.components.locsharing.ILocSharing;
 import com.ixnotec.androidcore.internal.InternalCore;
+import com.ixnotec.androidcore.internal.phrasespotter.PhraseSpotter;
 
 import java.util.UUID;
+import java.util.concurrent.Semaphore;
 
 /**
  * The speech core as the app sees it: init starts it on the app's context and reports the ids it
@@ -67,9 +70,29 @@ public final class NuanceAndroidCore {
             public void stopInactivityTimeout() {
                 inactivity.removeCallbacksAndMessages(null);
             }
+
+            @Override
+            public void setInactivityTimeout(long timeoutMs, final InactivityCallback callback) {
+                inactivity.removeCallbacksAndMessages(null);
+                inactivity.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.timeout();
+                    }
+                }, timeoutMs);
+            }
+
+            /** The core keeps no activity log of its own to write, so the permit is left as it is. */
+            @Override
+            public void flushLogsSynchronous(Semaphore semaphore) {
+            }
+
+            @Override
+            public IActivityLoggingContext getActivityLoggingContext() {
+                return DeviceIdentity.getInstance().getActivityLoggingContext();
+            }
         };
-        phraseSpotter = new IPhraseSpotterControl() {
-        };
+        phraseSpotter = new PhraseSpotter();
         locationUtil = new ILocationUtil() {
         };
         locSharing = new ILocSharing() {

@@ -2,6 +2,8 @@ package com.ixnotec.balerion;
 
 import android.content.Context;
 
+import com.ixnotec.androidcore.base.components.analytics.IActivityLogging;
+
 import com.ixnotec.androidcore.base.components.upload.IUploadListener;
 import com.ixnotec.androidcore.base.configuration.ITtsEngineInfo;
 import com.ixnotec.androidcore.base.configuration.TtsPromptAudioResources;
@@ -10,6 +12,7 @@ import com.ixnotec.balerion.data.EventDispatcher;
 import com.ixnotec.balerion.data.nac.CoreConfigSettings;
 import com.ixnotec.balerion.data.user.UserInfo;
 import com.ixnotec.balerion.logic.alarms.AlarmsManager;
+import com.ixnotec.balerion.logic.analytics.AnalyticsManager;
 import com.ixnotec.balerion.logic.bluetooth.BluetoothManager;
 import com.ixnotec.balerion.logic.core.AppSuppliedValues;
 import com.ixnotec.balerion.logic.core.CoreManager;
@@ -22,6 +25,22 @@ import com.ixnotec.balerion.util.jobs.BackgroundJobRunnerManager;
 import com.ixnotec.balerion.logic.device.DeviceInfoManager;
 import com.ixnotec.balerion.logic.settings.SettingsManager;
 import com.ixnotec.balerion.logic.timer.TimerManager;
+import com.ixnotec.balerion.logic.configuration.ConfigurationManager;
+import com.ixnotec.balerion.logic.download.DownloadManager;
+import com.ixnotec.balerion.logic.location.LocationManager;
+import com.ixnotec.balerion.logic.resources.ResourceManager;
+import com.ixnotec.balerion.logic.sync.SyncEngineManager;
+import com.ixnotec.balerion.ui.activities.VoiceEnrollmentActivity;
+import com.ixnotec.balerion.ui.activities.VoiceEnrollmentActivity_MembersInjector;
+import com.ixnotec.balerion.ui.activities.VoiceEnrollmentView;
+import com.ixnotec.balerion.ui.activities.VoiceEnrollmentView$Injector;
+import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension;
+import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension$Injector;
+import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension_MembersInjector;
+import com.ixnotec.balerion.ui.activities.popup.PopupActivity;
+import com.ixnotec.balerion.ui.activities.popup.PopupActivity$Injector;
+import com.ixnotec.balerion.ui.activities.popup.PopupActivity_MembersInjector;
+import com.ixnotec.balerion.ui.receipts.ReceiptsManager;
 import com.ixnotec.balerion.ui.activities.TimerActivity;
 import com.ixnotec.balerion.ui.activities.TimerActivity$Injector;
 import com.ixnotec.balerion.ui.activities.TimerActivity_MembersInjector;
@@ -46,7 +65,8 @@ import javax.inject.Provider;
  * a Provider per binding (DoubleCheck.provider for one-per-app objects) and an inject method per
  * injected class. BalerionApplication hands it out as getInjector/getComponent/getAppComponent/getObjectGraph.
  */
-public final class AppComponent implements TimerActivity$Injector, UrlHandlingActivity$Injector {
+public final class AppComponent implements TimerActivity$Injector, UrlHandlingActivity$Injector, DialogFlowExtension$Injector,
+        PopupActivity$Injector, VoiceEnrollmentActivity.Injector, VoiceEnrollmentView$Injector {
 
     private final Provider<Context> applicationContextProvider;
     private final Provider<SettingsManager> settingsManagerProvider;
@@ -72,6 +92,17 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
     private final Provider<BackgroundJobRunnerManager> backgroundJobRunnerManagerProvider;
     private final Provider<CoreManager> coreManagerProvider;
     private final MembersInjector<CoreManager> coreManagerMembersInjector;
+    private final Provider<IActivityLogging> activityLoggingProvider;
+    private final Provider<ReceiptsManager> receiptsManagerProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<SyncEngineManager> syncEngineManagerProvider;
+    private final Provider<LocationManager> locationManagerProvider;
+    private final Provider<ConfigurationManager> configurationManagerProvider;
+    private final Provider<DownloadManager> downloadManagerProvider;
+    private final DialogFlowExtension_MembersInjector dialogFlowExtensionMembersInjector;
+    private final PopupActivity_MembersInjector popupActivityMembersInjector;
+    private final VoiceEnrollmentActivity_MembersInjector voiceEnrollmentActivityMembersInjector;
 
     AppComponent(final BalerionApplication application) {
         this.applicationContextProvider = new Provider<Context>() {
@@ -197,6 +228,62 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
         this.coreManagerMembersInjector = new CoreManager_MembersInjector(serverInfoProvider, ttsEngineInfoProvider,
                 appSuppliedValuesProvider, ttsPromptAudioProvider, uploadListenerProvider, stocksManagerProvider,
                 alarmsManagerProvider, timerManagerProvider, backgroundJobRunnerManagerProvider);
+        this.activityLoggingProvider = new Provider<IActivityLogging>() {
+            @Override
+            public IActivityLogging get() {
+                return coreManagerProvider.get().getActivityLogging();
+            }
+        };
+        this.receiptsManagerProvider = DoubleCheck.provider(new Provider<ReceiptsManager>() {
+            @Override
+            public ReceiptsManager get() {
+                return new ReceiptsManager();
+            }
+        });
+        this.resourceManagerProvider = DoubleCheck.provider(new Provider<ResourceManager>() {
+            @Override
+            public ResourceManager get() {
+                return new ResourceManager(applicationContextProvider.get());
+            }
+        });
+        this.analyticsManagerProvider = DoubleCheck.provider(new Provider<AnalyticsManager>() {
+            @Override
+            public AnalyticsManager get() {
+                return new AnalyticsManager(settingsManagerProvider.get());
+            }
+        });
+        this.syncEngineManagerProvider = DoubleCheck.provider(new Provider<SyncEngineManager>() {
+            @Override
+            public SyncEngineManager get() {
+                return new SyncEngineManager();
+            }
+        });
+        this.locationManagerProvider = DoubleCheck.provider(new Provider<LocationManager>() {
+            @Override
+            public LocationManager get() {
+                return new LocationManager();
+            }
+        });
+        this.configurationManagerProvider = DoubleCheck.provider(new Provider<ConfigurationManager>() {
+            @Override
+            public ConfigurationManager get() {
+                return new ConfigurationManager();
+            }
+        });
+        this.downloadManagerProvider = DoubleCheck.provider(new Provider<DownloadManager>() {
+            @Override
+            public DownloadManager get() {
+                return new DownloadManager();
+            }
+        });
+        this.dialogFlowExtensionMembersInjector = new DialogFlowExtension_MembersInjector(activityLoggingProvider,
+                coreManagerProvider, syncEngineManagerProvider, resourceManagerProvider, receiptsManagerProvider,
+                settingsManagerProvider, analyticsManagerProvider);
+        this.popupActivityMembersInjector = new PopupActivity_MembersInjector(settingsManagerProvider,
+                backgroundJobRunnerManagerProvider, activityLoggingProvider, locationManagerProvider,
+                configurationManagerProvider, downloadManagerProvider, resourceManagerProvider);
+        this.voiceEnrollmentActivityMembersInjector = new VoiceEnrollmentActivity_MembersInjector(settingsManagerProvider,
+                bluetoothManagerProvider);
     }
 
     public SettingsManager getSettingsManager() {
@@ -243,5 +330,25 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
 
     public void inject(CoreManager coreManager) {
         coreManagerMembersInjector.injectMembers(coreManager);
+    }
+
+    @Override
+    public void inject(DialogFlowExtension extension) {
+        dialogFlowExtensionMembersInjector.injectMembers(extension);
+    }
+
+    @Override
+    public void inject(PopupActivity activity) {
+        popupActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(VoiceEnrollmentActivity activity) {
+        voiceEnrollmentActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(VoiceEnrollmentView view) {
+        voiceEnrollmentActivityMembersInjector.injectMembers(view);
     }
 }

@@ -8,4 +8,8 @@ public final class StringUtils2 {
     public static boolean isEmpty(String text) {
         return text == null || text.trim().isEmpty();
     }
+
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
 }

@@ -7,6 +7,18 @@ import android.util.Log;
 import com.ixnotec.androidcore.CommandHandlerError;
 import com.ixnotec.androidcore.ICommandHandlerListener;
 import com.ixnotec.androidcore.ServerCommand;
+import com.ixnotec.androidcore.base.components.audio.IAudioControl;
+import com.ixnotec.androidcore.base.components.audio.IAudioControlFactory;
+import com.ixnotec.androidcore.base.configuration.RecognitionMode;
+import com.ixnotec.androidcore.base.configuration.ServerTransactionType;
+import com.ixnotec.androidcore.base.internal.RecognizerSession;
+import com.ixnotec.androidcore.base.internal.recognizer.RecognitionRequest;
+import com.ixnotec.androidcore.base.internal.recognizer.RecognitionResult;
+import com.ixnotec.androidcore.base.internal.recognizer.RecognizerListener;
+import com.ixnotec.androidcore.base.internal.recognizer.RecognizerManager;
+import com.ixnotec.androidcore.base.recognizer.RecognizerError;
+import com.ixnotec.androidcore.base.recognizer.RecognizerReason;
+import com.ixnotec.androidcore.base.recognizer.RecognizerState;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.base.unpublished.util.StringUtils;
 import com.ixnotec.androidcore.clientadkprotocol.ICapButtonArray;
@@ -16,17 +28,28 @@ import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
 import com.ixnotec.balerion.events.dialogflow.DictationResultEvent;
 import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
+import com.ixnotec.balerion.events.dialogflow.IRecoErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoStartedEvent;
+import com.ixnotec.balerion.events.dialogflow.IRecoStateEvent;
+import com.ixnotec.balerion.events.dialogflow.PartialUtteranceEvent;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
+import com.ixnotec.balerion.events.dialogflow.RecoCancelledEvent;
+import com.ixnotec.balerion.events.dialogflow.RecoErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.ResultDisplayEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
+import com.ixnotec.balerion.events.dialogflow.StickyRecoStateEvent;
 import com.ixnotec.balerion.events.dialogflow.StoppedEvent;
 import com.ixnotec.balerion.events.dialogflow.TtsStartedEvent;
+import com.ixnotec.balerion.events.dialogflow.Utterance;
 import com.ixnotec.balerion.util.EventBus;
+import com.ixnotec.dragon.toolkit.audio.AudioChunk;
+import com.ixnotec.dragon.toolkit.audio.AudioSource;
+import com.ixnotec.dragon.toolkit.audio.sources.MicrophoneRecorderSource;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 
@@ -47,6 +70,9 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     private ServerCommand nluResult;
     private int pendingHandlers;
     private TextToSpeech textToSpeech;
+    private IAudioControl audioControl;
+    private MicrophoneRecorderSource microphone;
+    private StickyRecoStateEvent recoState;
 
     public DialogFlow(Context context)
     {
@@ -272,5 +298,165 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 : StickyDialogFinishedEvent.Reason.COMPLETED;
         EventBus.postSticky(new StickyDialogFinishedEvent(finished));
         EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
+    }
+
+    /**
+     * Records a turn and has the server recognise it, from the next audio the factory hands out or
+     * else from the microphone; the recording ends when stopped or when that audio ends. In a
+     * dialog turn what the user said is shown and the server's answer is dispatched as any other;
+     * in dictation the recognised text is the result.
+     */
+    public void startRecording(RecognizerSession session, IAudioControlFactory factory, final boolean dictation)
+    {
+        audioControl = factory == null ? null : factory.getNextAudioSource();
+        AudioSource<AudioChunk> source;
+        if (audioControl != null)
+        {
+            source = audioControl.getAudioSource();
+        }
+        else
+        {
+            microphone = new MicrophoneRecorderSource(20);
+            microphone.startRecording();
+            source = microphone;
+        }
+        EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.BUSY));
+        postRecoState(IRecoStateEvent.Reason.STARTED);
+        RecognizerManager.getInstance().startRecognition(session, source, new RecognizerListener()
+        {
+            public void onTransactionStarted(ServerTransactionType type)
+            {
+            }
+
+            public void onListening(RecognizerReason reason)
+            {
+                postRecoState(IRecoStateEvent.Reason.LISTENING);
+            }
+
+            public void onState(RecognizerState state)
+            {
+                if (state == RecognizerState.THINKING)
+                {
+                    releaseAudio();
+                    postRecoState(IRecoStateEvent.Reason.PROCESSING);
+                }
+            }
+
+            public void onAudioLevel(int level, boolean isClipping)
+            {
+            }
+
+            public void onResult(ServerTransactionType type, RecognitionResult result)
+            {
+                Data.Sequence transcriptions = PdxUtil.getSequence(result.getDictionary(), "transcriptions", null);
+                String top = transcriptions == null || transcriptions.size() == 0 ? null : transcriptions.get(0).toString();
+                if (!result.isFinal())
+                {
+                    if (top != null)
+                    {
+                        EventBus.post(new PartialUtteranceEvent(Collections.singletonList(new Utterance(top)), new Utterance(top)));
+                    }
+                    return;
+                }
+                endTurn();
+                if (top == null)
+                {
+                    recoError(IRecoErrorEvent.Error.NO_MATCH);
+                }
+                else if (dictation)
+                {
+                    showUserText(top);
+                    EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
+                }
+                else
+                {
+                    showUserText(top);
+                    processAnswer(result.getDictionary());
+                }
+            }
+
+            public void onError(ServerTransactionType type, RecognizerError error, String message)
+            {
+                onError(error, message);
+            }
+
+            public void onError(RecognizerError error, String message)
+            {
+                endTurn();
+                recoError(error == RecognizerError.ERROR_NO_SPEECH ? IRecoErrorEvent.Error.NO_SPEECH
+                        : error == RecognizerError.ERROR_SERVER ? IRecoErrorEvent.Error.NO_MATCH : IRecoErrorEvent.Error.NOT_UNDERSTOOD);
+            }
+
+            public void onDone()
+            {
+                endTurn();
+            }
+
+            public void onCancelled()
+            {
+                endTurn();
+                EventBus.post(new RecoCancelledEvent());
+                EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
+            }
+        }, new RecognitionRequest(RecognitionMode.CLOUD, dictation, false, audioControl == null ? null : audioControl.getWakeUpPhrase()));
+    }
+
+    /** Ends the recording of the turn; what was heard is recognised. */
+    public void stopRecording()
+    {
+        RecognizerManager.getInstance().stopRecording();
+    }
+
+    /** Cancels the turn being recorded or recognised. */
+    public void cancelTurn()
+    {
+        RecognizerManager.getInstance().cancelRecognition();
+        endTurn();
+    }
+
+    /** Stops what is being spoken. */
+    public void stopSpeaking()
+    {
+        if (textToSpeech != null)
+        {
+            textToSpeech.stop();
+        }
+    }
+
+    private void recoError(IRecoErrorEvent.Error error)
+    {
+        EventBus.post(new RecoErrorEvent(error, null));
+        EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
+    }
+
+    private void postRecoState(IRecoStateEvent.Reason reason)
+    {
+        recoState = new StickyRecoStateEvent(reason, IRecoStateEvent.State.PROMPTING);
+        EventBus.postSticky(recoState);
+    }
+
+    private void releaseAudio()
+    {
+        if (audioControl != null)
+        {
+            audioControl.close();
+            audioControl = null;
+        }
+        if (microphone != null)
+        {
+            microphone.stopRecording();
+            microphone = null;
+        }
+    }
+
+    /** The turn's audio is let go, and its reco state is no longer handed to screens that come later. */
+    private void endTurn()
+    {
+        releaseAudio();
+        if (recoState != null)
+        {
+            EventBus.removeSticky(recoState);
+            recoState = null;
+        }
     }
 }

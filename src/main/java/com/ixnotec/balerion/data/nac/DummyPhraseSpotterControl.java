@@ -4,4 +4,19 @@ import com.ixnotec.androidcore.base.components.phrasespotter.IPhraseSpotterContr
 
 /** Stands in for the core's component while the core can't hand it out: it does nothing. */
 public class DummyPhraseSpotterControl implements IPhraseSpotterControl {
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void enroll() {
+    }
+
+    @Override
+    public void record() {
+    }
 }

@@ -45,6 +45,8 @@ public class ServerInfo implements IServerInfo {
     public int getAuthenticationPort() { return server().getAuthenticationPort(); }
     public ServerVersion getServerVersion() { return server().getServerVersion(); }
     public String getAppName() { return server().getAppName(); }
+    /** The server is known by the application name it serves. */
+    public String getName() { return server().getAppName(); }
     public String getAppId() { return server().getAppId(); }
     public String getAppServerCommand() { return server().getAppServerCommand(); }
     public String getDataUploadCommand() { return server().getDataUploadCommand(); }

@@ -17,7 +17,7 @@ import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.LayoutResourceIds;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.ViewIds;
-import com.ixnotec.balerion.data.preferences.PreferenceChangedEvent;
+import com.ixnotec.balerion.data.event.PreferenceChangedEvent;
 import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
 import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.events.analyticsV2.ScreenAnalyticsEvent;
@@ -87,7 +87,7 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
     		// Reacts only when the login preference turns true and there is no initial name yet.
     		// It then clears the name confirmation, reloads the name, and shows submit or skip
     		// depending on whether a name was found.
-    		if (event.getKey() == StringResources.pref_facebook_logged_in && event.getBooleanValue()) {
+    		if (event.getKeyId() == StringResources.pref_facebook_logged_in && event.getBooleanValue()) {
     			if (StringUtils2.isEmpty(activity.nameCaptureView.getInitialName())) {
     				activity._settingsManager.get().setNameConfirmed(false);
     				activity.nameCaptureView.refreshName();
@@ -172,7 +172,7 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
     private boolean checkBluetooth() {
         if (_bluetoothManager.get().isBluetoothConnected()) {
             Intent myIntent = new Intent(this, VoiceEnrollmentBTWarningPopupActivity.class);
-            startActivityForResult(myIntent, IntentLauncher.ActivityResultValue.toRequestCode(IntentLauncher.ActivityResultValue.VB_BT_WARNING));
+            startActivityForResult(myIntent, IntentLauncher.ActivityResultValue.VB_BT_WARNING.getCode());
             return false;
         } else {
             return true;
@@ -289,7 +289,7 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        IntentLauncher.ActivityResultValue activityResultValue = IntentLauncher.ActivityResultValue.fromRequestCode(requestCode);
+        IntentLauncher.ActivityResultValue activityResultValue = IntentLauncher.ActivityResultValue.fromCode(requestCode);
         Logger2.debug(this,"onActivityResult - " + activityResultValue.name() + " resultCode=" + resultCode);
         super.onActivityResult(requestCode, resultCode, data);
         switch (activityResultValue) {
@@ -514,7 +514,7 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
         // clear it.
         final List<Integer> powerLevels = new ArrayList<Integer>();
 
-        enrollmentView.setListener(new VoiceEnrollmentView.Listener() {
+        enrollmentView.setListener(new VoiceEnrollmentView$Listener() {
 
             @Override
             public void onDone(boolean canceled) {

@@ -2,7 +2,9 @@ package com.ixnotec.balerion.ui.activities;
 
 import android.content.Context;
 import android.os.Handler;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
@@ -21,6 +23,7 @@ import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2VoicePrintRegistration
 import com.ixnotec.balerion.events.analyticsV2.VoicePrintRegistrationEventBuilder;
 import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelRequest;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterEnrollEvent;
+import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterEnrollStatusEvent;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterRecordEvent;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterStartEvent;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterStopEvent;
@@ -28,6 +31,7 @@ import com.ixnotec.balerion.logic.dialogflow.DialogFlowTask;
 import com.ixnotec.balerion.logic.settings.SettingsManager;
 import com.ixnotec.balerion.ui.compatibility.CompatibilityTextView;
 import com.ixnotec.balerion.util.EventBus;
+import com.ixnotec.balerion.util.EventSubscriber;
 import com.ixnotec.balerion.util.Logger2;
 
 import dagger.Lazy;
@@ -88,14 +92,14 @@ public class VoiceEnrollmentView extends RelativeLayout {
      * A messageResId of -1 means the state shows no text. Otherwise wakeupPhrase is formatted into
      * the string.
      */
-    private void addConversation(VoiceEnrollmentView$State curState) {
+    private void addConversation(State curState) {
         String system = null;
         if (curState.messageResId != -1) {
             system = getContext().getString(curState.messageResId, wakeupPhrase);
         }
 
         if (system != null) {
-            addMessage(new VoiceEnrollmentView$SystemTextView(this, getContext(), system));
+            addMessage(new SystemTextView(this, getContext(), system));
         }
     }
 
@@ -104,7 +108,7 @@ public class VoiceEnrollmentView extends RelativeLayout {
      * stays visible. Once a view of another class is passed, older views of the new class are
      * hidden. Example: [Sys, User, Sys] plus a new Sys hides only the first Sys.
      */
-    private void addMessage(VoiceEnrollmentView$TextView message) {
+    private void addMessage(TextView message) {
         boolean oldHasDifferentType = false;
         final int count = convoContainer.getChildCount();
         for (int ii = (count - 1); ii >= 0; ii--) {
@@ -133,7 +137,7 @@ public class VoiceEnrollmentView extends RelativeLayout {
         });
     }
 
-    private void addSystemMessage(final VoiceEnrollmentView$State newState, final DialogFlowTask action) {
+    private void addSystemMessage(final State newState, final DialogFlowTask action) {
         // State is updated even while suspended, so destroyEnrollment reports the latest state.
         state = newState;
 
@@ -180,10 +184,10 @@ public class VoiceEnrollmentView extends RelativeLayout {
 
     private Runnable interruptSnapshotRunnable;
     private boolean isEnrollmentSuspended = false;
-    private VoiceEnrollmentView$State state;
+    private State state;
 
     private void addUserMessage(String message) {
-        addMessage(new VoiceEnrollmentView$UserTextView(this, getContext(), message));
+        addMessage(new UserTextView(this, getContext(), message));
     }
 
     /**
@@ -248,17 +252,17 @@ public class VoiceEnrollmentView extends RelativeLayout {
      * _uttCount: 1 gives FIRST, 2 gives SECOND, and any other count, including 0, gives THIRD plus
      * the final-transition callback. The progress image changes only in the null case.
      */
-    private void nextSystemMessage(final VoiceEnrollmentView$State newState) {
-        VoiceEnrollmentView$State localState = newState;
+    private void nextSystemMessage(final State newState) {
+        State localState = newState;
         if (localState != null) {
             hideAllMessages();
         } else {
             if (_uttCount == 1) {
-                localState = VoiceEnrollmentView$State.FIRST;
+                localState = State.FIRST;
             } else if (_uttCount == 2) {
-                localState = VoiceEnrollmentView$State.SECOND;
+                localState = State.SECOND;
             } else {
-                localState = VoiceEnrollmentView$State.THIRD;
+                localState = State.THIRD;
                 if (listener != null){
                     listener.onFinalStateTransition();
                 }
@@ -301,7 +305,7 @@ public class VoiceEnrollmentView extends RelativeLayout {
     }
 
     private void showFirstScreen() {
-        addSystemMessage(VoiceEnrollmentView$State.WELCOME_0,
+        addSystemMessage(State.WELCOME_0,
                 new DialogFlowTask() {
                     @Override
                     protected boolean isRequestValid() {
@@ -341,7 +345,7 @@ public class VoiceEnrollmentView extends RelativeLayout {
         // 5.
         if (_analyticsV2VoicePrintRegistrationEventBuilder != null) {
             EventBus.post(_analyticsV2VoicePrintRegistrationEventBuilder
-                    .withResultType((state == VoiceEnrollmentView$State.THIRD) ?
+                    .withResultType((state == State.THIRD) ?
                             AnalyticsV2VoicePrintRegistrationEvent.ResultType.COMPLETED :
                             AnalyticsV2VoicePrintRegistrationEvent.ResultType.ABORTED)
                     .withTotalUtterances(_analyticsUttCount + _analyticsUttErrorCount)
@@ -494,7 +498,7 @@ public class VoiceEnrollmentView extends RelativeLayout {
         _eventHandler.register();
     }
 
-    VoiceEnrollmentView$EventHandler _eventHandler = new VoiceEnrollmentView$EventHandler(this);
+    EventHandler _eventHandler = new EventHandler(this);
 
     public void restartEnrollment() {
         if (isEnrollmentSuspended) {
@@ -511,7 +515,7 @@ public class VoiceEnrollmentView extends RelativeLayout {
 
         // WELCOME_0 is reached through the class, so this -1 applies to every user of it. The
         // first screen then shows no text.
-        VoiceEnrollmentView$State.WELCOME_0.setMessageRessourceId(-1);
+        State.WELCOME_0.setMessageRessourceId(-1);
         progressMeter.setImageResource(R.drawable.enrollment_0);
 
         hideAllMessages();
@@ -534,5 +538,106 @@ public class VoiceEnrollmentView extends RelativeLayout {
 
     public void unregisterEvents() {
         _eventHandler.unregister();
+    }
+
+    /**
+     * The steps of the enrollment: the message each shows (with the phrase), the progress image,
+     * whether it clears the conversation, and how long its prompt waits before it is spoken.
+     */
+    enum State {
+        WELCOME_0(R.string.vb_enroll_welcome, R.drawable.enrollment_0, true),
+        FIRST(R.string.vb_enroll_first, R.drawable.enrollment_1, false),
+        SECOND(R.string.vb_enroll_second, R.drawable.enrollment_2, false),
+        THIRD(R.string.vb_enroll_third, R.drawable.enrollment_3, false);
+
+        int messageResId;
+        final int progressImgResId;
+        final boolean clearPreviousText;
+        final int delayBeforeTts = 500;
+
+        State(int messageResId, int progressImgResId, boolean clearPreviousText) {
+            this.messageResId = messageResId;
+            this.progressImgResId = progressImgResId;
+            this.clearPreviousText = clearPreviousText;
+        }
+
+        /** The prompt spoken for the step; -1 as the enrollment's messages are shown, not spoken. */
+        int getTtsResId(SettingsManager settingsManager) {
+            return -1;
+        }
+
+        void setMessageRessourceId(int messageResId) {
+            this.messageResId = messageResId;
+        }
+    }
+
+    /** A line of the enrollment conversation. */
+    static class TextView extends CompatibilityTextView {
+        TextView(VoiceEnrollmentView view, Context context, String text, int gravity, int color) {
+            super(context);
+            setText(text);
+            setGravity(gravity);
+            setTextColor(color);
+            setPadding(16, 8, 16, 8);
+        }
+    }
+
+    /** What the app says. */
+    static class SystemTextView extends TextView {
+        SystemTextView(VoiceEnrollmentView view, Context context, String text) {
+            super(view, context, text, Gravity.START, Color.BLACK);
+        }
+    }
+
+    /** What the user said. */
+    static class UserTextView extends TextView {
+        UserTextView(VoiceEnrollmentView view, Context context, String text) {
+            super(view, context, text, Gravity.END, Color.BLUE);
+        }
+    }
+
+    /**
+     * Drives the enrollment from what the phrase spotter tells: its callbacks go to the enrollment
+     * listener, and each accepted utterance is shown as the user's and moves on to the next step.
+     */
+    static class EventHandler extends EventSubscriber {
+        private final VoiceEnrollmentView view;
+
+        EventHandler(VoiceEnrollmentView view) {
+            this.view = view;
+        }
+
+        public void onEvent(PhraseSpotterEnrollStatusEvent event) {
+            IVoiceBiometricsEnrollListener enrollmentListener = view._enrollmentListener;
+            if (enrollmentListener == null) {
+                return;
+            }
+            switch (event.getStatus()) {
+                case BEGIN_UTTERANCE:
+                    enrollmentListener.onBeginUtterance();
+                    break;
+                case END_UTTERANCE:
+                    view.isProcessing = false;
+                    enrollmentListener.onEndUtterance();
+                    break;
+                case ACCEPTED:
+                    view._uttCount++;
+                    view._analyticsUttCount++;
+                    view.addUserMessage("\"" + view.wakeupPhrase + "\"");
+                    view.nextSystemMessage(null);
+                    break;
+                case ERROR:
+                    view._uttErrorCount++;
+                    view._analyticsUttErrorCount++;
+                    enrollmentListener.onEnrollError(event.getError());
+                    if (view.listener != null) {
+                        view.listener.onDoneProcessingSpeech();
+                    }
+                    break;
+                default:
+                    enrollmentListener.onProcessingBegin();
+                    enrollmentListener.onEnrollDone(true);
+            }
+        }
     }
 }

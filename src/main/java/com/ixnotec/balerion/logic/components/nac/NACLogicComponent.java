@@ -7,7 +7,18 @@ import com.ixnotec.androidcore.clientinfobroker.IAppInfoBroker;
 import com.ixnotec.androidcore.configuration.NuanceConfiguration;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.balerion.base.BaseApplication;
+import com.ixnotec.androidcore.base.internal.RecognizerSession;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelDialogRequest;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelRequest;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelTurnRequest;
 import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowRequestCommandBuilder.DialogFlowRequestCommand;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowStartRecordingRequest;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowStopRecordingRequest;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowTextRequest;
+import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterEnrollEvent;
+import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterRecordEvent;
+import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterStartEvent;
+import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterStopEvent;
 import com.ixnotec.balerion.events.generic.CancelDialogEvent;
 import com.ixnotec.balerion.events.generic.EndpointRecoEvent;
 import com.ixnotec.balerion.events.generic.SendTextEvent;
@@ -54,6 +65,7 @@ public class NACLogicComponent extends BaseLogicComponent
   Context appContext;
 
   NACComponent component;
+  RecognizerSession recognizerSession;
   SpeechInitComponent speechInitComponent;
   EventDataStore eventStore;
   SpeechRecoComponent speechRecoComponent;
@@ -233,6 +245,76 @@ public class NACLogicComponent extends BaseLogicComponent
     {
       InternalCore.getDialogFlow().sendDialogFlowRequest(params);
     }
+  }
+
+  /**
+   * The screens' requests to the dialog flow: text requests, recorded turns (in one recognizer
+   * session, made on the first), stopping and cancelling them and what is spoken.
+   */
+  @SuppressWarnings("unused")
+  public void onEvent(final DialogFlowTextRequest event)
+  {
+    NuanceAndroidCore.dialogFlow().sendTextRequest(event.getText());
+  }
+
+  @SuppressWarnings("unused")
+  public void onEvent(final DialogFlowStartRecordingRequest event)
+  {
+    if (recognizerSession == null)
+    {
+      recognizerSession = new RecognizerSession(appContext, appInfoBrokerProvider.get());
+    }
+    InternalCore.getDialogFlow().startRecording(recognizerSession, event.getListener(), event.isDictationMode());
+  }
+
+  @SuppressWarnings("unused")
+  public void onEvent(final DialogFlowStopRecordingRequest event)
+  {
+    InternalCore.getDialogFlow().stopRecording();
+  }
+
+  @SuppressWarnings("unused")
+  public void onEvent(final DialogFlowCancelTurnRequest event)
+  {
+    InternalCore.getDialogFlow().cancelTurn();
+  }
+
+  @SuppressWarnings("unused")
+  public void onEvent(final DialogFlowCancelRequest event)
+  {
+    InternalCore.getDialogFlow().stopSpeaking();
+  }
+
+  /** A dialog cancelled for the screen only leaves what is being spoken alone. */
+  @SuppressWarnings("unused")
+  public void onEvent(final DialogFlowCancelDialogRequest event)
+  {
+    NuanceAndroidCore.dialogFlow().cancelDialog(!event.isFlag());
+  }
+
+  /** The screens' requests to the phrase spotter. */
+  @SuppressWarnings("unused")
+  public void onEvent(final PhraseSpotterStartEvent event)
+  {
+    NuanceAndroidCore.phraseSpotter().start();
+  }
+
+  @SuppressWarnings("unused")
+  public void onEvent(final PhraseSpotterStopEvent event)
+  {
+    NuanceAndroidCore.phraseSpotter().stop();
+  }
+
+  @SuppressWarnings("unused")
+  public void onEvent(final PhraseSpotterEnrollEvent event)
+  {
+    NuanceAndroidCore.phraseSpotter().enroll();
+  }
+
+  @SuppressWarnings("unused")
+  public void onEvent(final PhraseSpotterRecordEvent event)
+  {
+    NuanceAndroidCore.phraseSpotter().record();
   }
 
 }

@@ -4,26 +4,26 @@ import android.widget.Toast;
 
 import com.ixnotec.androidcore.ServerCommandType;
 import com.ixnotec.androidcore.base.unpublished.analytics.commandlifecycle.CommandLifeCycleAttribute;
-import com.ixnotec.balerion.R$raw;
-import com.ixnotec.balerion.ServerInfo;
+import com.ixnotec.balerion.R;
+import com.ixnotec.balerion.logic.core.ServerInfo;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.events.speech.FinalResultEvent;
 import com.ixnotec.balerion.events.speech.SpokenTextEvent;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
 import com.ixnotec.balerion.events.analytics.AnalyticsActionEvent;
 import com.ixnotec.balerion.events.analytics.AnalyticsEventBuilder;
 import com.ixnotec.balerion.events.analytics.AnalyticsResultEvent;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2RecordEvent$SourceType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2RecordEvent;
 import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEvent;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEvent$MethodType;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEvent$ResultType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEvent;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEvent;
 import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEventBuilder;
-import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent$State;
-import com.ixnotec.balerion.events.dialogflow.IErrorEvent$Error;
-import com.ixnotec.balerion.events.dialogflow.IRawResultReceivedEvent$TTSType;
-import com.ixnotec.balerion.events.dialogflow.IRecoErrorEvent$Error;
-import com.ixnotec.balerion.events.dialogflow.IRecoStartedEvent$Reason;
-import com.ixnotec.balerion.events.dialogflow.IResultReceivedEvent$Type;
+import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
+import com.ixnotec.balerion.events.dialogflow.IErrorEvent;
+import com.ixnotec.balerion.events.dialogflow.IRawResultReceivedEvent;
+import com.ixnotec.balerion.events.dialogflow.IRecoErrorEvent;
+import com.ixnotec.balerion.events.dialogflow.IRecoStartedEvent;
+import com.ixnotec.balerion.events.dialogflow.IResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.IdleEvent;
 import com.ixnotec.balerion.events.dialogflow.PartialUtteranceEvent;
 import com.ixnotec.balerion.events.dialogflow.RawResultReceivedEvent;
@@ -45,15 +45,15 @@ import com.ixnotec.balerion.events.dialogflow.DomainResultEvent;
 import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.ErrorEvent;
 import com.ixnotec.balerion.events.hints.ClearHintsEvent;
-import com.ixnotec.balerion.events.hints.IHintsShowEvent$HintType;
+import com.ixnotec.balerion.events.hints.IHintsShowEvent;
 import com.ixnotec.balerion.events.hints.ShowHintsEvent;
 import com.ixnotec.balerion.logic.sequencer.events.CommandTimeEvent;
-import com.ixnotec.balerion.logic.sequencer.events.ReceivedResultEvent$FailureReasonAttribute;
+import com.ixnotec.balerion.logic.sequencer.events.ReceivedResultEvent;
 import com.ixnotec.balerion.logic.sequencer.events.RecoResultEvent;
 import com.ixnotec.balerion.ui.activities.extsys.ActivityExtension.ActivityLifeCycleState;
 import com.ixnotec.balerion.ui.activities.main.IDialogOverListener;
 import com.ixnotec.balerion.ui.activities.popup.IncomingMessagePopupActivity;
-import com.ixnotec.balerion.ui.activities.statemachine.microphoneui.DialogFlowExtensionStateMachine$EState;
+import com.ixnotec.balerion.ui.activities.statemachine.microphoneui.DialogFlowExtensionStateMachine;
 import com.ixnotec.balerion.ui.receipts.ConversationItem;
 import com.ixnotec.balerion.ui.receipts.ReceiptEventBuilder;
 import com.ixnotec.balerion.util.EventSubscriber;
@@ -73,8 +73,8 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 	boolean isTerminal;
 	boolean hasConditionalPrompt;
 	String lastDomain;
-	EnumSet<IResultReceivedEvent$Type> lastTypes;
-	IDialogFlowStateEvent$State _flowState;
+	EnumSet<IResultReceivedEvent.Type> lastTypes;
+	IDialogFlowStateEvent.State _flowState;
 	boolean prevSpeechDetected;
 	/**
 	 * Boxed so that null means the setting has not been read yet; it is loaded on first use.
@@ -93,7 +93,7 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 	 */
 	final boolean isBusy()
 	{
-		if (_flowState == IDialogFlowStateEvent$State.BUSY) return true;
+		if (_flowState == IDialogFlowStateEvent.State.BUSY) return true;
 		else return false;
 	}
 
@@ -167,10 +167,10 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 
 	public void onEvent(RawResultReceivedEvent event)
 	{
-		isTerminal = event.getTtsType() == IRawResultReceivedEvent$TTSType.TERMINAL;
+		isTerminal = event.getTtsType() == IRawResultReceivedEvent.TTSType.TERMINAL;
 		hasConditionalPrompt = event.hasConditionalPrompt();
 		// After a CONTINUATION result, the domain from the earlier result is kept.
-		if (!lastTypes.contains(IResultReceivedEvent$Type.CONTINUATION))
+		if (!lastTypes.contains(IResultReceivedEvent.Type.CONTINUATION))
 		{
 			lastDomain = extension._receiptsManager.get().getDomainForResult(event.getDomain());
 		}
@@ -181,9 +181,9 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 		Logger2.debug(extension, "onRecoCancelled()");
 
 		extension.logRecordLoggingDetail();
-		extension.logReceivedResultLoggingDetail(ReceivedResultEvent$FailureReasonAttribute.CANCELLED);
+		extension.logReceivedResultLoggingDetail(ReceivedResultEvent.FailureReasonAttribute.CANCELLED);
 
-		EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent$LoggingType.DIALOG).setEventName("error-results").
+		EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent.LoggingType.DIALOG).setEventName("error-results").
 			setFlag(true).addAttribute("failure", "cancel").build());
 	}
 
@@ -205,37 +205,37 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 
 		if (extension._musicMode)
 		{
-			extension.logReceivedResultLoggingDetail(ReceivedResultEvent$FailureReasonAttribute.MUSIC_MODE);
+			extension.logReceivedResultLoggingDetail(ReceivedResultEvent.FailureReasonAttribute.MUSIC_MODE);
 			return;
 		} else
 		{
-			extension.logReceivedResultLoggingDetail(ReceivedResultEvent$FailureReasonAttribute.fromRecoError(event.getError()));
+			extension.logReceivedResultLoggingDetail(ReceivedResultEvent.FailureReasonAttribute.fromRecoError(event.getError()));
 
 	        switch (event.getError())
 	        {
 			case NOT_UNDERSTOOD:
 				if (extension.parent() instanceof IncomingMessagePopupActivity)
 				{
-					extension.playEarcon(R$raw.haley_confused_pcm);
+					extension.playEarcon(R.raw.haley_confused_pcm);
 				}
 				break;
 			case NO_SPEECH:
-				EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent$LoggingType.DIALOG)
+				EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent.LoggingType.DIALOG)
 						.setEventName("error-results").setFlag(true).addAttribute("failure", "no_speech").build());
-				EventBus.post(new ShowHintsEvent().setHintType(IHintsShowEvent$HintType.ERROR).setFlag(true).build());
+				EventBus.post(new ShowHintsEvent().setHintType(IHintsShowEvent.HintType.ERROR).setFlag(true).build());
 				EventBus.post(new ReceiptEventBuilder().setItem(ConversationItem.empty()).send());
 				return;
 			case NO_MATCH:
-				EventBus.post(new ShowHintsEvent().setHintType(IHintsShowEvent$HintType.ERROR).setFlag(true).build());
+				EventBus.post(new ShowHintsEvent().setHintType(IHintsShowEvent.HintType.ERROR).setFlag(true).build());
 				//$FALL-THROUGH$
 			default:
-				EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent$LoggingType.DIALOG).setEventName("error-results")
+				EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent.LoggingType.DIALOG).setEventName("error-results")
 								.setFlag(true).addAttribute("failure", "unknown").build());
 			}
 		}
 		final String str = event.getErrorText() != null ? event.getErrorText() : extension._resourceManager.get().getDefaultErrorMessage();
 		item = ConversationItem.ofError(str);
-		if (event.getError() != IRecoErrorEvent$Error.NO_MATCH)
+		if (event.getError() != IRecoErrorEvent.Error.NO_MATCH)
 		{
 			EventBus.post(new ReceiptEventBuilder().setFailed().send());
 		}
@@ -249,9 +249,9 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 		extension.setLoggingContext(extension._activityLogging.get().getActivityLoggingContext());
 		// Only DIALOG starts set record details here; button and wake-up starts set them before
 		// posting their request.
-		if (event.getReason() == IRecoStartedEvent$Reason.DIALOG)
+		if (event.getReason() == IRecoStartedEvent.Reason.DIALOG)
 		{
-			extension.setRecordLoggingDetail(AnalyticsV2RecordEvent$SourceType.dialog);
+			extension.setRecordLoggingDetail(AnalyticsV2RecordEvent.SourceType.dialog);
 		}
 
 		ServerInfo serverInfo = extension._settingsManager.get().getServerInfo();
@@ -279,15 +279,15 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 		// it is null.
 		if (event.getTypes() != null)
 		{
-			if (!event.getTypes().contains(IResultReceivedEvent$Type.APP)
-					&& (!event.getTypes().contains(IResultReceivedEvent$Type.DISAMBIGUATION))
-					&& (event.getTypes().contains(IResultReceivedEvent$Type.TTS)))
+			if (!event.getTypes().contains(IResultReceivedEvent.Type.APP)
+					&& (!event.getTypes().contains(IResultReceivedEvent.Type.DISAMBIGUATION))
+					&& (event.getTypes().contains(IResultReceivedEvent.Type.TTS)))
 			{
 				Logger2.debug(this, "TTS action received with no App or Disambig receipt.  Starting new conversation!  Types received = " + event.getTypes());
 				EventBus.post(new ReceiptEventBuilder().startNewConversation().send());
 				if (event.getTypes().contains(ServerCommandType.RESET))
 				{
-					AnalyticsV2TaskCompletedEvent.setMethodType((AnalyticsV2TaskCompletedEvent$MethodType) null);
+					AnalyticsV2TaskCompletedEvent.setMethodType((AnalyticsV2TaskCompletedEvent.MethodType) null);
 					EventBus.post(new AnalyticsActionEvent().setAction("server-reset").build());
 				}
 			}
@@ -400,7 +400,7 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 
     public void onEvent(DictationResultEvent event)
     {
-        extension.logReceivedResultLoggingDetail(ReceivedResultEvent$FailureReasonAttribute.NONE, event.getText());
+        extension.logReceivedResultLoggingDetail(ReceivedResultEvent.FailureReasonAttribute.NONE, event.getText());
 
         if (extension._settingsManager.get().isStartPartialUtteranceOnSpeechDetection()) {
             resetPartialUtterancePreAnimationLogic();
@@ -452,7 +452,7 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
     {
         if ("settings".equals(event.getDomain()))
         {
-            if (event.isSuccess() && (extension._stateMachine.getState() == DialogFlowExtensionStateMachine$EState.PROCESSING))
+            if (event.isSuccess() && (extension._stateMachine.getState() == DialogFlowExtensionStateMachine.EState.PROCESSING))
             {
                 extension.changeState(DialogFlowExtension$ProcessingState.READY);
             }
@@ -464,7 +464,7 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
         if ((!event.isSuccess() || (!("calendar".equals(event.getDomain()) || "messaging".equals(event.getDomain())))) && !"search".equals(event.getDomain()))
         {
             EventBus.post(new AnalyticsV2TaskCompletedEventBuilder().setDomain(event.getDomain())
-                    .setResultType(AnalyticsV2TaskCompletedEvent$ResultType.COMPLETED).build());
+                    .setResultType(AnalyticsV2TaskCompletedEvent.ResultType.COMPLETED).build());
 
             EventBus.post(new AnalyticsResultEvent().setDomain(event.getDomain())
                     .setSuccess(event.isSuccess()).build());
@@ -510,7 +510,7 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
     {
         if (event.getError() != null)
         {
-            if ((event.getError() == IErrorEvent$Error.INVALID_CONTACT_ID))
+            if ((event.getError() == IErrorEvent.Error.INVALID_CONTACT_ID))
             {
                 final String msg = extension.parent().getString(StringResources.toast_contact_id_not_valid, "");
                 Logger2.error(this, msg);
@@ -525,16 +525,16 @@ class DialogFlowExtension$CoreEventHandler extends EventSubscriber
         if (extension._analyticsV2RecordEventBuilder != null) {
             // Get speechDuration from the list of CommandTimeEvent attributes.
             long speechStartTime = -1, speechEndTime = -1;
-            for (NameValuePair pair: event.getAttributes()) {
-                Logger2.debug(this, "CommandTimeEvent: first="+pair.name+" second="+pair.value);
-                if (CommandLifeCycleAttribute.RECORDING_INITIATED.getName().equalsIgnoreCase(pair.name)) {
-                    extension._analyticsV2RecordEventBuilder.setRecordingInitiatedTime(Long.parseLong(pair.value));
+            for (NameValuePair<String, String> pair: event.getAttributes()) {
+                Logger2.debug(this, "CommandTimeEvent: first="+pair.first+" second="+pair.second);
+                if (CommandLifeCycleAttribute.RECORDING_INITIATED.getName().equalsIgnoreCase(pair.first)) {
+                    extension._analyticsV2RecordEventBuilder.setRecordingInitiatedTime(Long.parseLong(pair.second));
                 }
-                if (CommandLifeCycleAttribute.SPEECH_STARTED.getName().equalsIgnoreCase(pair.name)) {
-                    speechStartTime = Long.parseLong(pair.value);
+                if (CommandLifeCycleAttribute.SPEECH_STARTED.getName().equalsIgnoreCase(pair.first)) {
+                    speechStartTime = Long.parseLong(pair.second);
                 }
-                else if (CommandLifeCycleAttribute.SPEECH_ENDED.getName().equalsIgnoreCase(pair.name)) {
-                    speechEndTime = Long.parseLong(pair.value);
+                else if (CommandLifeCycleAttribute.SPEECH_ENDED.getName().equalsIgnoreCase(pair.first)) {
+                    speechEndTime = Long.parseLong(pair.second);
                 }
             }
             // A missing start or end stays -1. Start 1000 and end 3500 give 2500; start 1000 with

@@ -2,7 +2,7 @@ package com.ixnotec.balerion.ui.activities.extensions;
 
 import com.ixnotec.balerion.events.dialogflow.Utterance;
 import com.ixnotec.balerion.util.TextInterpreter;
-import com.ixnotec.balerion.util.TextInterpreter$Action;
+import com.ixnotec.balerion.util.TextInterpreter;
 import com.ixnotec.balerion.util.Logger2;
 import com.ixnotec.balerion.util.StringUtils2;
 
@@ -18,7 +18,7 @@ public abstract class DialogFlowExtension$DictationOnlyVoiceProcessingListener
 	protected static final String PREFIX_STRING_CANCEL = "Cancel";
 	protected static final String PREFIX_STRING_SEND = "Send";
 	private final DialogFlowExtension _dfExt;
-	TextInterpreter$Action action = null;
+	TextInterpreter.Action action = null;
 	
 	public DialogFlowExtension$DictationOnlyVoiceProcessingListener(DialogFlowExtension dfExt)
 	{

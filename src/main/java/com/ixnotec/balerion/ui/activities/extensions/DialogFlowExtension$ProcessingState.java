@@ -1,7 +1,7 @@
 package com.ixnotec.balerion.ui.activities.extensions;
 
 /**
- * Names must match DialogFlowExtensionStateMachine$EState ignoring case. For a name with no match,
+ * Names must match DialogFlowExtensionStateMachine.EState ignoring case. For a name with no match,
  * changeState does nothing and state() returns null.
  */
 public enum DialogFlowExtension$ProcessingState

@@ -2,8 +2,8 @@ package com.ixnotec.balerion.ui.activities.extensions;
 
 import com.ixnotec.balerion.events.analytics.AnalyticsActionEvent;
 import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEvent;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEvent$MethodType;
-import com.ixnotec.balerion.events.dialogflow.IRecoStateEvent$State;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2TaskCompletedEvent;
+import com.ixnotec.balerion.events.dialogflow.IRecoStateEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyRecoStateEvent;
 import com.ixnotec.balerion.events.speech.ClearUtteranceEvent;
@@ -37,16 +37,16 @@ class DialogFlowExtension$StickyCoreEventHandler extends EventSubscriber
         {
         	switch (event.getReason()) {
 	            case COMPLETED:
-	                AnalyticsV2TaskCompletedEvent.setMethodType((AnalyticsV2TaskCompletedEvent$MethodType) null);
+	                AnalyticsV2TaskCompletedEvent.setMethodType((AnalyticsV2TaskCompletedEvent.MethodType) null);
 	                break;
 	            case TIMEOUT:
-	                AnalyticsV2TaskCompletedEvent.setMethodType(AnalyticsV2TaskCompletedEvent$MethodType.TIMEOUT);
+	                AnalyticsV2TaskCompletedEvent.setMethodType(AnalyticsV2TaskCompletedEvent.MethodType.TIMEOUT);
 	                EventBus.post(new AnalyticsActionEvent().setAction("timeout").build());
 	                EventBus.post(new ReceiptEventBuilder().setTimedOut().send());
 	                break;
 	            case CANCELLED:
 	                extension.changeState(DialogFlowExtension$ProcessingState.RECORDING_STOPPING);
-	                AnalyticsV2TaskCompletedEvent.setMethodType((AnalyticsV2TaskCompletedEvent$MethodType) null);
+	                AnalyticsV2TaskCompletedEvent.setMethodType((AnalyticsV2TaskCompletedEvent.MethodType) null);
 	                EventBus.post(new AnalyticsActionEvent().setAction("cancel-voice-other").build());
 	                EventBus.post(new ReceiptEventBuilder().forceConversationMode().send());
 	                EventBus.post(new ReceiptEventBuilder().startNewConversation().send());
@@ -74,7 +74,7 @@ class DialogFlowExtension$StickyCoreEventHandler extends EventSubscriber
             
         case LISTENING:
             // Moves to RECORDING only when the event's reco state is PROMPTING.
-            if (event.getRecoState() == IRecoStateEvent$State.PROMPTING) {
+            if (event.getRecoState() == IRecoStateEvent.State.PROMPTING) {
                 extension.changeState(DialogFlowExtension$ProcessingState.RECORDING);
             }
         	break;

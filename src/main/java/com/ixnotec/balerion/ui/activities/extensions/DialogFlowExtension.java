@@ -13,10 +13,10 @@ import com.ixnotec.androidcore.base.components.audio.IAudioControlFactory;
 import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.events.analytics.AnalyticsEventBuilder;
 import com.ixnotec.balerion.events.analytics.AnalyticsLoggingContextEvent;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2RecordEvent$SourceType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2RecordEvent;
 import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2RecordEventBuilder;
-import com.ixnotec.balerion.events.analyticsV2.IAnalyticsV2Event$LogType;
+import com.ixnotec.balerion.events.analyticsV2.IAnalyticsV2Event;
 import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelDialogRequest;
 import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelRequest;
 import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelTurnRequest;
@@ -29,9 +29,9 @@ import com.ixnotec.balerion.events.lifecycle.SuspendTurnEvent;
 import com.ixnotec.balerion.logic.analytics.AnalyticsAttributes;
 import com.ixnotec.balerion.logic.analytics.AnalyticsManager;
 import com.ixnotec.balerion.logic.core.CoreManager;
-import com.ixnotec.balerion.logic.proximityDetector.IProximityDetectorManager$Mode;
+import com.ixnotec.balerion.logic.proximityDetector.IProximityDetectorManager;
 import com.ixnotec.balerion.logic.resources.ResourceManager;
-import com.ixnotec.balerion.logic.sequencer.events.ReceivedResultEvent$FailureReasonAttribute;
+import com.ixnotec.balerion.logic.sequencer.events.ReceivedResultEvent;
 import com.ixnotec.balerion.logic.sequencer.events.ReceivedResultEventBuilder;
 import com.ixnotec.balerion.logic.settings.SettingsManager;
 import com.ixnotec.balerion.logic.sync.SyncEngineManager;
@@ -42,7 +42,7 @@ import com.ixnotec.balerion.ui.activities.main.IDialogOverListener;
 import com.ixnotec.balerion.ui.activities.main.MainActivity;
 import com.ixnotec.balerion.ui.activities.popup.PopupActivity;
 import com.ixnotec.balerion.ui.activities.statemachine.microphoneui.DialogFlowExtensionStateMachine;
-import com.ixnotec.balerion.ui.activities.statemachine.microphoneui.DialogFlowExtensionStateMachine$EState;
+import com.ixnotec.balerion.ui.activities.statemachine.microphoneui.DialogFlowExtensionStateMachine;
 import com.ixnotec.balerion.ui.receipts.ConversationItem;
 import com.ixnotec.balerion.ui.receipts.ReceiptEventBuilder;
 import com.ixnotec.balerion.ui.receipts.ReceiptsManager;
@@ -93,7 +93,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     boolean _musicMode = false;
     boolean _musicHintShown = false;
     int _noiseDurationMs = 0;
-    DialogFlowExtension$IAltMicrophoneButtonHandler _altMicButtonHandler;
+    IAltMicrophoneButtonHandler _altMicButtonHandler;
     private String _recordContext = null;
     private IActivityLoggingContext _loggingContext = null;
     /**
@@ -172,7 +172,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     final void onTtsAudioEnergyLevel(float level) {
         // TTS energy that arrives outside TALKING is only logged; the level is still forwarded to
         // the state machine.
-        if (!_stateMachine.getState().equals(DialogFlowExtensionStateMachine$EState.TALKING)) {
+        if (!_stateMachine.getState().equals(DialogFlowExtensionStateMachine.EState.TALKING)) {
             Logger2.error(this, "ERR: receiving Tts power level while state=" + _stateMachine.getState().name());
         }
         _stateMachine.onTtsAudioEnergyLevel(level);
@@ -193,20 +193,20 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     /**
      * A parent that does not implement IActivityHandlesProximityDetection counts as Normal.
      */
-    IProximityDetectorManager$Mode getProximityMode()
+    IProximityDetectorManager.Mode getProximityMode()
     {
-    	IProximityDetectorManager$Mode mode = IProximityDetectorManager$Mode.Normal;
+    	IProximityDetectorManager.Mode mode = IProximityDetectorManager.Mode.Normal;
     	if (parent() instanceof IActivityHandlesProximityDetection) {
     		mode = ((IActivityHandlesProximityDetection) parent()).getProximityMode();
     	}
     	return mode;
     }
     		
-    final void logReceivedResultLoggingDetail(ReceivedResultEvent$FailureReasonAttribute failureReason) {
+    final void logReceivedResultLoggingDetail(ReceivedResultEvent.FailureReasonAttribute failureReason) {
     	logReceivedResultLoggingDetail(failureReason, null);
     }
 
-    final void logReceivedResultLoggingDetail(ReceivedResultEvent$FailureReasonAttribute failureReason, String detail) {
+    final void logReceivedResultLoggingDetail(ReceivedResultEvent.FailureReasonAttribute failureReason, String detail) {
     	ReceivedResultEventBuilder event = new ReceivedResultEventBuilder()
         	.setDomain(_coreEventHandler.lastDomain)
         	.setFailureReason(failureReason)
@@ -221,11 +221,11 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
      */
     final void logRecordLoggingDetail() {
         if (_recordAttributes != null) {
-            EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent$LoggingType.DIALOG).
+            EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent.LoggingType.DIALOG).
                 setEventName("record").setTimestamp(_recordStartTime).
                 setAttributes(_recordAttributes).build());
 
-            EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent$LoggingType.DIALOG).
+            EventBus.post(new AnalyticsEventBuilder().setLoggingType(IAnalyticsEvent.LoggingType.DIALOG).
                 setEventName("results").setFlag(true).
                 addAttribute("action", "dialog").build());
         } else {
@@ -240,7 +240,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
      * that the CommandTimeEvent handler completes and posts. Visible URIs are numbered from 1, so
      * two URIs give dashboard_visible_uri_1 and dashboard_visible_uri_2.
      */
-    final void setRecordLoggingDetail(AnalyticsV2RecordEvent$SourceType sourceType) {
+    final void setRecordLoggingDetail(AnalyticsV2RecordEvent.SourceType sourceType) {
         if (_recordAttributes != null) {
             Logger2.debug(this, "Overwriting previous record logging details.");
         }
@@ -252,7 +252,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
         }
         _recordAttributes = _analyticsManager.get().addRecordAttributes(attrs);
 
-        _analyticsV2RecordEventBuilder = new AnalyticsV2RecordEventBuilder().setLogType(IAnalyticsV2Event$LogType.ALL).setSourceType(sourceType);
+        _analyticsV2RecordEventBuilder = new AnalyticsV2RecordEventBuilder().setLogType(IAnalyticsV2Event.LogType.ALL).setSourceType(sourceType);
     }
     
     /**
@@ -261,7 +261,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
      */
     @Override
     protected void onPause() {
-        if (getProximityMode() == IProximityDetectorManager$Mode.Normal) {
+        if (getProximityMode() == IProximityDetectorManager.Mode.Normal) {
             pause();
         }
     }
@@ -273,7 +273,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     
     @Override
     public void onDetachedFromWindow() {
-        if (getProximityMode() == IProximityDetectorManager$Mode.ScreenOffAndProximityDetected) {
+        if (getProximityMode() == IProximityDetectorManager.Mode.ScreenOffAndProximityDetected) {
             pause();
         }
     }
@@ -410,7 +410,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
      * fires only for READY, and only under MainActivity.
      */
     public void changeState(final DialogFlowExtension$ProcessingState state) {
-        for (DialogFlowExtensionStateMachine$EState e : DialogFlowExtensionStateMachine$EState.values()) {
+        for (DialogFlowExtensionStateMachine.EState e : DialogFlowExtensionStateMachine.EState.values()) {
             if (e.name().equalsIgnoreCase(state.name())) {
                 _stateMachine.changeState(e, new Runnable() {
                     @Override
@@ -500,7 +500,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     public void onSeamlessPhraseWakeup(IAudioControl micStream, String spottedPhrase, boolean retryOnRecoError)
     {
         if (_canStartDictationOrDialog) {
-            setRecordLoggingDetail(AnalyticsV2RecordEvent$SourceType.seamless_wakeup);
+            setRecordLoggingDetail(AnalyticsV2RecordEvent.SourceType.seamless_wakeup);
 
             Logger2.debug(this, "onSeamlessPhraseWakeup: Delayed recording start, _dictationMode:" + _dictationMode + " micStream:" + micStream + " spottedPhrase:" + spottedPhrase + " closeOnRecoError:" + retryOnRecoError);
             if (_dictationMode) {
@@ -570,7 +570,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
         EventBus.post(new DialogFlowTextRequest().setText(text).build());
     }
 
-    public void setAltMicButtonHandler(DialogFlowExtension$IAltMicrophoneButtonHandler handler) {
+    public void setAltMicButtonHandler(IAltMicrophoneButtonHandler handler) {
         _altMicButtonHandler = handler;
     }
 
@@ -620,12 +620,12 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
             setLoggingContext(_loggingContext).setRecordContext(_recordContext).build());
     }
 
-    public void startAutoRecording(AnalyticsV2RecordEvent$SourceType sourceType) {
+    public void startAutoRecording(AnalyticsV2RecordEvent.SourceType sourceType) {
         commonStartRecording(true, sourceType); 
     }
 
     public void startManualRecording() {
-        commonStartRecording(false, AnalyticsV2RecordEvent$SourceType.button);
+        commonStartRecording(false, AnalyticsV2RecordEvent.SourceType.button);
     }
 
     public void startMusicRecording() {
@@ -635,7 +635,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
      * The logging context is cleared and the auto-recording flag is stored even when the start is
      * refused.
      */
-    private void commonStartRecording(boolean autorecording, AnalyticsV2RecordEvent$SourceType sourceType) {
+    private void commonStartRecording(boolean autorecording, AnalyticsV2RecordEvent.SourceType sourceType) {
         setLoggingContext(null);
         _autoRecording = autorecording;
         Logger2.debug(this, "commonStartRecording" +
@@ -678,5 +678,10 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
             Logger2.error(this, "state() returning null: _stateMachine is still null");
         }
         return result;
+    }
+
+    /** Takes the microphone button's click in place of the usual new recording. */
+    public interface IAltMicrophoneButtonHandler {
+        void onClick(View view);
     }
 }

@@ -7,22 +7,29 @@ import android.view.Menu;
 import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.LayoutResourceIds;
 import com.ixnotec.balerion.MenuResourceIds;
+import com.ixnotec.balerion.ViewIds;
 import com.ixnotec.balerion.logic.timer.TimerData;
 import com.ixnotec.balerion.logic.timer.TimerManager;
+import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension;
 import com.ixnotec.balerion.ui.activities.extsys.ExtendableActivity;
 import com.ixnotec.balerion.ui.receipts.timer.TimerReceiptFactory;
+import com.ixnotec.balerion.ui.views.microphone.ClickableMicrophoneView;
 
 /** The launcher: the main screen that hosts the voice flow. */
 public class MainActivity extends ExtendableActivity {
 
     public MainActivity() {
-        dependsOnExtensions("ManagersExtension");
+        dependsOnExtensions("ManagersExtension", "DialogFlowExtension", "MainActivityExtension");
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutResourceIds.main);
+        ClickableMicrophoneView mic = (ClickableMicrophoneView) findViewById(ViewIds.mic_view);
+        DialogFlowExtension dialogFlow = (DialogFlowExtension) getExt(DialogFlowExtension.ID);
+        dialogFlow.setMicrophoneStateUI(mic);
+        mic.addOnClickListener(dialogFlow.createRecordingButtonListener());
         handleTimerIntent(getIntent());
     }
 

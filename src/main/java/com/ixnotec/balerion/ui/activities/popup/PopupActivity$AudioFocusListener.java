@@ -1,9 +1,9 @@
 package com.ixnotec.balerion.ui.activities.popup;
 
-import com.ixnotec.balerion.ui.activities.extensions.AudioFocusExtension$Listener;
-import com.ixnotec.balerion.ui.util.ActivityReadySynchronizer$Event;
+import com.ixnotec.balerion.ui.activities.extensions.AudioFocusExtension;
+import com.ixnotec.balerion.ui.util.ActivityReadySynchronizer;
 
-class PopupActivity$AudioFocusListener implements AudioFocusExtension$Listener {
+class PopupActivity$AudioFocusListener implements AudioFocusExtension.Listener {
     final PopupActivity popupActivity;
 
     PopupActivity$AudioFocusListener(PopupActivity popupActivity) {
@@ -12,6 +12,6 @@ class PopupActivity$AudioFocusListener implements AudioFocusExtension$Listener {
 
     @Override
     public void onInit() {
-        popupActivity.setActionComplete(ActivityReadySynchronizer$Event.AUDIO_READY, true);
+        popupActivity.setActionComplete(ActivityReadySynchronizer.Event.AUDIO_READY, true);
     }
 }

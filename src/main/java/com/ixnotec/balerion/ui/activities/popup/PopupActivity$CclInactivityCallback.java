@@ -1,11 +1,11 @@
 package com.ixnotec.balerion.ui.activities.popup;
 
-import com.ixnotec.androidcore.base.components.analytics.IActivityLogging$InactivityCallback;
-import com.ixnotec.balerion.events.analytics.IAnalyticsSetTimeEvent$Type;
+import com.ixnotec.androidcore.base.components.analytics.IActivityLogging;
+import com.ixnotec.balerion.events.analytics.IAnalyticsSetTimeEvent;
 import com.ixnotec.balerion.events.analytics.SetTimeEventBuilder;
 import com.ixnotec.balerion.util.EventBus;
 
-class PopupActivity$CclInactivityCallback implements IActivityLogging$InactivityCallback {
+class PopupActivity$CclInactivityCallback implements IActivityLogging.InactivityCallback {
     final PopupActivity popupActivity;
 
     PopupActivity$CclInactivityCallback(PopupActivity popupActivity) {
@@ -19,6 +19,6 @@ class PopupActivity$CclInactivityCallback implements IActivityLogging$Inactivity
     @Override
     public void timeout() {
         popupActivity._activityLogging.get().stopInactivityTimeout();
-        EventBus.post(new SetTimeEventBuilder().setType(IAnalyticsSetTimeEvent$Type.CLOSE).build());
+        EventBus.post(new SetTimeEventBuilder().setType(IAnalyticsSetTimeEvent.Type.CLOSE).build());
     }
 }

@@ -3,7 +3,7 @@ package com.ixnotec.balerion.ui.activities.popup;
 import com.ixnotec.androidcore.base.debug.AutomationLog;
 import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension$ProcessingState;
 import com.ixnotec.balerion.ui.receipts.ScreenEventListener;
-import com.ixnotec.balerion.ui.util.ActivityReadySynchronizer$Event;
+import com.ixnotec.balerion.ui.util.ActivityReadySynchronizer;
 
 class PopupActivity$ScreenOnListener implements ScreenEventListener {
     final PopupActivity popupActivity;
@@ -20,6 +20,6 @@ class PopupActivity$ScreenOnListener implements ScreenEventListener {
     public void onEvent() {
         AutomationLog.event(4);
         popupActivity.dialogFlow().changeState(DialogFlowExtension$ProcessingState.READY);
-        popupActivity.setActionComplete(ActivityReadySynchronizer$Event.SCREEN_READY, true);
+        popupActivity.setActionComplete(ActivityReadySynchronizer.Event.SCREEN_READY, true);
     }
 }

@@ -1,11 +1,11 @@
 package com.ixnotec.balerion.ui.activities.popup;
 
 import com.ixnotec.balerion.logic.sequencer.types.EventTypes;
-import com.ixnotec.balerion.ui.activities.extensions.ActivityTimeoutExtension$Listener;
+import com.ixnotec.balerion.ui.activities.extensions.ActivityTimeoutExtension;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.balerion.util.Logger2;
 
-class PopupActivity$TimeoutListener implements ActivityTimeoutExtension$Listener {
+class PopupActivity$TimeoutListener implements ActivityTimeoutExtension.Listener {
     final PopupActivity popupActivity;
 
     PopupActivity$TimeoutListener(PopupActivity popupActivity) {

@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.ixnotec.androidcore.base.components.analytics.IActivityLogging;
-import com.ixnotec.androidcore.base.components.analytics.IActivityLogging$InactivityCallback;
+import com.ixnotec.androidcore.base.components.analytics.IActivityLogging;
 import com.ixnotec.androidcore.base.components.audio.IAudioControl;
 import com.ixnotec.balerion.ActivityLauncher;
 import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.IntentUtils;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
-import com.ixnotec.balerion.events.analytics.IAnalyticsSetTimeEvent$Type;
-import com.ixnotec.balerion.events.analytics.IAnalyticsSynchronousEvent$LogType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
+import com.ixnotec.balerion.events.analytics.IAnalyticsSetTimeEvent;
+import com.ixnotec.balerion.events.analytics.IAnalyticsSynchronousEvent;
 import com.ixnotec.balerion.events.analytics.SetTimeEventBuilder;
 import com.ixnotec.balerion.events.analytics.SynchronousLogEventBuilder;
 import com.ixnotec.balerion.events.lifecycle.LifecycleEventBuilder;
-import com.ixnotec.balerion.events.phrasespotter.IPSRequest$Mode;
+import com.ixnotec.balerion.events.phrasespotter.IPSRequest;
 import com.ixnotec.balerion.logic.dialogflow.TtsHelper;
 import com.ixnotec.balerion.logic.configuration.ConfigurationManager;
 import com.ixnotec.balerion.logic.download.DownloadManager;
@@ -23,14 +23,14 @@ import com.ixnotec.balerion.logic.location.LocationManager;
 import com.ixnotec.balerion.logic.resources.ResourceManager;
 import com.ixnotec.balerion.logic.settings.SettingsManager;
 import com.ixnotec.balerion.logic.phrasespotter.IActivityIsPhraseWakeable;
-import com.ixnotec.balerion.logic.phrasespotter.IActivityIsPhraseWakeable$IgnoreMode;
-import com.ixnotec.balerion.logic.proximityDetector.IProximityDetectorManager$Mode;
+import com.ixnotec.balerion.logic.phrasespotter.IActivityIsPhraseWakeable;
+import com.ixnotec.balerion.logic.proximityDetector.IProximityDetectorManager;
 import com.ixnotec.balerion.ui.activities.IActivityHandlesProximityDetection;
 import com.ixnotec.balerion.ui.activities.PhraseSpotterHelper;
 import com.ixnotec.balerion.ui.activities.extensions.ActivityTimeoutExtension;
-import com.ixnotec.balerion.ui.activities.extensions.ActivityTimeoutExtension$Listener;
+import com.ixnotec.balerion.ui.activities.extensions.ActivityTimeoutExtension;
 import com.ixnotec.balerion.ui.activities.extensions.AudioFocusExtension;
-import com.ixnotec.balerion.ui.activities.extensions.AudioFocusExtension$Listener;
+import com.ixnotec.balerion.ui.activities.extensions.AudioFocusExtension;
 import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension;
 import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension$IVoiceProcessingListener;
 import com.ixnotec.balerion.ui.activities.extensions.DialogHelperExtension;
@@ -38,13 +38,13 @@ import com.ixnotec.balerion.ui.activities.extensions.PopupExtension;
 import com.ixnotec.balerion.ui.activities.extensions.UnlockScreenExtension;
 import com.ixnotec.balerion.ui.activities.extsys.ExtendableMapActivity;
 import com.ixnotec.balerion.ui.util.ActionSynchronizerBuilder;
-import com.ixnotec.balerion.ui.util.ActivityReadySynchronizer$Event;
+import com.ixnotec.balerion.ui.util.ActivityReadySynchronizer;
 import com.ixnotec.balerion.ui.util.AnalyticsLogger;
 import com.ixnotec.balerion.util.ActionCompleteListener;
 import com.ixnotec.balerion.util.ActionSynchronizer;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.balerion.util.Logger2;
-import com.ixnotec.balerion.util.background.BackgroundJobRunnerManager;
+import com.ixnotec.balerion.util.jobs.BackgroundJobRunnerManager;
 import com.ixnotec.unpublished.util.ServiceLocator;
 
 import dagger.Lazy;
@@ -86,11 +86,11 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
     protected Lazy<DownloadManager> _downloadManager;
     @Inject
     protected Lazy<ResourceManager> _resourceManager;
-    private IActivityLogging$InactivityCallback _inactivityCallback;
-    private ActionSynchronizer<ActivityReadySynchronizer$Event> _actionSynchronizer;
+    private IActivityLogging.InactivityCallback _inactivityCallback;
+    private ActionSynchronizer<ActivityReadySynchronizer.Event> _actionSynchronizer;
     protected boolean _earlyCleanUp;
     private TtsHelper _ttsHelper;
-    private AudioFocusExtension$Listener _audioFocusExtensionListener;
+    private AudioFocusExtension.Listener _audioFocusExtensionListener;
     /**
      * Number of timeout rounds left. TimeoutListener takes one off per round and finishes the
      * popup once it reaches 0 or below.
@@ -121,7 +121,7 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
         this.unlockScreen().setScreenOffListener(new PopupActivity$ScreenOffListener(this));
     }
 
-    private ActivityTimeoutExtension$Listener createActivityTimeoutExtensionListener() {
+    private ActivityTimeoutExtension.Listener createActivityTimeoutExtensionListener() {
         return new PopupActivity$TimeoutListener(this);
     }
 
@@ -163,17 +163,17 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
         ServiceLocator.unregister("IUserInterfaceService");
     }
 
-    public AudioFocusExtension$Listener getAudioFocusExtensionListener() {
+    public AudioFocusExtension.Listener getAudioFocusExtensionListener() {
         return this._audioFocusExtensionListener;
     }
 
     @Override
-    public IActivityIsPhraseWakeable$IgnoreMode getIgnoreMode() {
-        return IActivityIsPhraseWakeable$IgnoreMode.NotApplicable;
+    public IActivityIsPhraseWakeable.IgnoreMode getIgnoreMode() {
+        return IActivityIsPhraseWakeable.IgnoreMode.NotApplicable;
     }
 
     @Override
-    public IPSRequest$Mode getMode() {
+    public IPSRequest.Mode getMode() {
         // _phraseSpotterHelper is assigned only in onCreate after canStart passes, so this is null
         // before then or when the EULA is not accepted.
         return this._phraseSpotterHelper.getMode();
@@ -185,13 +185,13 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
     }
 
     @Override
-    public IProximityDetectorManager$Mode getProximityMode() {
-        IProximityDetectorManager$Mode mode;
+    public IProximityDetectorManager.Mode getProximityMode() {
+        IProximityDetectorManager.Mode mode;
         if (IntentUtils.isProximityIntent(this._puExt.getLastIntent())) {
-            mode = IProximityDetectorManager$Mode.ScreenOffAndProximityDetected;
+            mode = IProximityDetectorManager.Mode.ScreenOffAndProximityDetected;
         }
         else {
-            mode = IProximityDetectorManager$Mode.Normal;
+            mode = IProximityDetectorManager.Mode.Normal;
         }
         Logger2.debug(this, "getProximityMode = " + mode);
         return mode;
@@ -206,7 +206,7 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
     /**
      * Until this is called, setActionComplete does nothing.
      */
-    protected void initActionSynchronizer(ActionCompleteListener listener, ActivityReadySynchronizer$Event[] events) {
+    protected void initActionSynchronizer(ActionCompleteListener listener, ActivityReadySynchronizer.Event[] events) {
         this._actionSynchronizer = new ActionSynchronizerBuilder().setListener(listener).setEvents(events).build();
     }
 
@@ -264,10 +264,10 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
         // Taken before the flush, so the 4-second budget also covers posting the events and
         // super.onPause.
         long startTime = System.currentTimeMillis();
-        EventBus.post(new SynchronousLogEventBuilder().setLogType(IAnalyticsSynchronousEvent$LogType.LOG_REVISION).setName("EnteringOnPause").build());
+        EventBus.post(new SynchronousLogEventBuilder().setLogType(IAnalyticsSynchronousEvent.LogType.LOG_REVISION).setName("EnteringOnPause").build());
         if (this._settingsManager.get().isInactivityTimeoutEnabled()) {
             this._activityLogging.get().flushLogsSynchronous(semaphore);
-            EventBus.post(new SetTimeEventBuilder().setType(IAnalyticsSetTimeEvent$Type.FLUSH).build());
+            EventBus.post(new SetTimeEventBuilder().setType(IAnalyticsSetTimeEvent.Type.FLUSH).build());
         }
         // Pairs with the registration in onResume.
         ServiceLocator.unregister("IDialogHelperListenerService");
@@ -319,7 +319,7 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
     public void onSuperLowMemory() {
         Logger2.info(this, "*** onLowMemory() ***");
         // The source is the concrete subclass name.
-        AnalyticsLogger.logEvent("low_memory", IAnalyticsEvent$LoggingType.EVENT, new String[] {"source", this.getClass().getName()});
+        AnalyticsLogger.logEvent("low_memory", IAnalyticsEvent.LoggingType.EVENT, new String[] {"source", this.getClass().getName()});
         super.onSuperLowMemory();
     }
 
@@ -334,7 +334,7 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
         return this._popupExtraTime;
     }
 
-    public void setActionComplete(ActivityReadySynchronizer$Event event, boolean complete) {
+    public void setActionComplete(ActivityReadySynchronizer.Event event, boolean complete) {
         if (this._actionSynchronizer != null) {
             this._actionSynchronizer.markComplete(event, complete);
         }

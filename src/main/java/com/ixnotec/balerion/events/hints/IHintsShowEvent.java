@@ -1,0 +1,9 @@
+package com.ixnotec.balerion.events.hints;
+
+/** Shows a kind of hint. */
+public interface IHintsShowEvent {
+
+    enum HintType {
+        ERROR
+    }
+}
