@@ -76,7 +76,7 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
      * Registered in onStart and unregistered in onStop, so preference and Bluetooth events reach
      * the activity only while it is started.
      */
-    static class EventHandler extends EventSubscriber {
+    public static class EventHandler extends EventSubscriber {
         private final VoiceEnrollmentActivity activity;
 
         EventHandler(VoiceEnrollmentActivity activity) {

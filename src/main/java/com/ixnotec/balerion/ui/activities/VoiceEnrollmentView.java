@@ -600,7 +600,7 @@ public class VoiceEnrollmentView extends RelativeLayout {
      * Drives the enrollment from what the phrase spotter tells: its callbacks go to the enrollment
      * listener, and each accepted utterance is shown as the user's and moves on to the next step.
      */
-    static class EventHandler extends EventSubscriber {
+    public static class EventHandler extends EventSubscriber {
         private final VoiceEnrollmentView view;
 
         EventHandler(VoiceEnrollmentView view) {

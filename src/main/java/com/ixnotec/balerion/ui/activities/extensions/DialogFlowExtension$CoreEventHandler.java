@@ -67,7 +67,7 @@ import java.util.EnumSet;
  * Non-sticky bus subscriber, registered in resume and unregistered in pause. It tracks the last
  * flow state, domain, result types and speech detection to drive the UI.
  */
-class DialogFlowExtension$CoreEventHandler extends EventSubscriber
+public class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 {
 	final DialogFlowExtension extension;
 	boolean isTerminal;

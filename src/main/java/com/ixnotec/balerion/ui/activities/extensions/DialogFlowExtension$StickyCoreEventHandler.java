@@ -17,7 +17,7 @@ import com.ixnotec.balerion.util.Logger2;
  * Sticky subscriber for dialog-finished and reco-state events; registered and unregistered
  * together with the core handler.
  */
-class DialogFlowExtension$StickyCoreEventHandler extends EventSubscriber
+public class DialogFlowExtension$StickyCoreEventHandler extends EventSubscriber
 {
 	final DialogFlowExtension extension;
 

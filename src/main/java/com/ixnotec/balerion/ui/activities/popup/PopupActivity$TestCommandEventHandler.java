@@ -5,7 +5,7 @@ import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.balerion.util.EventSubscriber;
 
-class PopupActivity$TestCommandEventHandler extends EventSubscriber {
+public class PopupActivity$TestCommandEventHandler extends EventSubscriber {
     final PopupActivity popupActivity;
 
     PopupActivity$TestCommandEventHandler(PopupActivity popupActivity) {

@@ -1,0 +1,172 @@
+package com.ixnotec.balerion.ui.activities.extensions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
+
+import com.ixnotec.androidcore.base.internal.recognizer.RecognizerManager;
+import com.ixnotec.androidcore.internal.InternalCore;
+import com.ixnotec.balerion.ViewIds;
+import com.ixnotec.balerion.events.dialogflow.TtsStartedEvent;
+import com.ixnotec.balerion.ui.activities.main.MainActivity;
+import com.ixnotec.balerion.ui.activities.main.MainContentLayout;
+import com.ixnotec.balerion.ui.views.microphone.ClickableMicrophoneView;
+import com.ixnotec.balerion.ui.views.microphone.MicrophoneGLSurfaceView.Mode;
+import com.ixnotec.balerion.util.EventBus;
+import com.ixnotec.dragon.toolkit.core.data.Data;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Voice turns on the main screen: the mic, the state it shows, the server's answer in the conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class DialogFlowExtensionTest {
+
+    ActivityController<MainActivity> controller;
+    MainActivity activity;
+    DialogFlowExtension ext;
+    ClickableMicrophoneView mic;
+    int micReads;
+
+    @Before
+    public void start() {
+        // The device's microphone: speech, 20 ms a read.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audio, int offset, int size, boolean blocking) {
+                micReads++;
+                Arrays.fill(audio, offset, offset + size, (short) 3000);
+                sleep(20);
+                return size;
+            }
+        });
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        ext = (DialogFlowExtension) activity.getExt(DialogFlowExtension.ID);
+        mic = (ClickableMicrophoneView) activity.findViewById(ViewIds.mic_view);
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        RecognizerManager.getInstance().cancelRecognition();
+        ShadowAudioRecord.clearSource();
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    void idle(long ms) {
+        for (long waited = 0; waited <= ms; waited += 20) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+    }
+
+    List<String> conversation() {
+        MainContentLayout layout = (MainContentLayout) activity.findViewById(ViewIds.conversation_layout);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            lines.add(((TextView) layout.getChildAt(i)).getText().toString());
+        }
+        return lines;
+    }
+
+    static void answer(String json) throws Exception {
+        InternalCore.getConnection().queueRecognitionResult(Data.Dictionary.createFromJSON(new JSONObject(json)));
+    }
+
+    @Test
+    public void tapRecordsTheUserAndTheServersAnswerShowsInTheConversation() throws Exception {
+        answer("{final:1, transcriptions:['what time is it'], appserver_results:{status:'success'}, commands:[{type:conversation, speaker:system, text:'It is noon'},"
+                + " {type:tts, text:'It is noon'}]}");
+        assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+
+        mic.performClick();
+        idle(200);
+        assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
+        assertEquals(Mode.RECORDING, mic.getMode());
+
+        mic.performClick();
+        assertEquals(DialogFlowExtension$ProcessingState.PROCESSING, ext.state());
+        assertEquals(Mode.PROCESSING, mic.getMode());
+        // Within 500 ms of PROCESSING a tap does not cancel the turn.
+        mic.performClick();
+        assertEquals(DialogFlowExtension$ProcessingState.PROCESSING, ext.state());
+
+        idle(100);
+        assertEquals(Arrays.asList("what time is it", "It is noon"), conversation());
+        assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+        assertEquals(Mode.READY, mic.getMode());
+
+        // A tap while the prompt plays stops it and records again.
+        EventBus.post(new TtsStartedEvent());
+        assertEquals(DialogFlowExtension$ProcessingState.TALKING, ext.state());
+        mic.performClick();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue(shadowOf(tts).isStopped());
+        idle(100);
+        assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
+
+        // A tap in PROCESSING after 500 ms cancels the turn that the server is still recognising.
+        answer("{final:0, transcriptions:['what is'], appserver_results:{status:'success'}}");
+        mic.performClick();
+        idle(100);
+        assertEquals(Arrays.asList("what time is it", "It is noon", "what is"), conversation());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(DialogFlowExtension$ProcessingState.PROCESSING, ext.state());
+        mic.performClick();
+        assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+        assertEquals(Arrays.asList("what time is it", "It is noon"), conversation());
+
+        // A text request takes the same path without audio.
+        ext.performAppServerTransaction("hello there", false, false);
+        assertEquals(Arrays.asList("what time is it", "It is noon", "hello there", "You said: hello there"), conversation());
+        assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+    }
+
+    @Test
+    public void aQueuedAudioFileIsTheMicrophoneOfTheNextTurn() throws Exception {
+        File file = File.createTempFile("turn", ".pcm");
+        byte[] pcm = new byte[16000 * 2 / 5];
+        for (int i = 0; i < pcm.length; i += 2) {
+            pcm[i + 1] = 0x10;
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(pcm);
+        }
+        answer("{final:1, transcriptions:['call mom'], appserver_results:{status:'success'}}");
+        ext.setNextAudioFile(file.getPath());
+
+        mic.performClick();
+        idle(800);
+        assertEquals(Arrays.asList("call mom"), conversation());
+        assertEquals(0, micReads);
+        assertFalse(ext.isRecording());
+    }
+}
