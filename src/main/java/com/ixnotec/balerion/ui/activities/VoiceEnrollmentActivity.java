@@ -517,14 +517,14 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
         enrollmentView.setListener(new VoiceEnrollmentView$Listener() {
 
             @Override
-            public void onDone(boolean canceled) {
+            public void onDone(boolean success) {
                 if (_micView != null) {
                     _micView.stopMicrophoneProcessing();
                     Logger2.debug(this,"Mic stop processing");
                 }
-                // A cancelled run skips the success updates, but it still finishes and sets
+                // A failed run skips the success updates, but it still finishes and sets
                 // _exitToSettings below.
-                if (!canceled) {
+                if (success) {
                     _finishedEnrollment = true;
                     AnalyticsLogger.logEvent("vb_enrollment_success", IAnalyticsEvent.LoggingType.EVENT);
                     setResult(RESULT_OK);
@@ -777,6 +777,10 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
             nameEmpty = StringUtils2.isEmpty(_settingsManager.get().getWrittenName());
             _nameSubmitButton.setVisibility(nameEmpty ? View.GONE : View.VISIBLE);
             _nameSkipButton.setVisibility(nameEmpty ? View.VISIBLE : View.GONE);
+            // The offer to go on to the voice enrollment (yes) or not (skip).
+            disclaimer.setVisibility(View.VISIBLE);
+            yesButton.setVisibility(View.VISIBLE);
+            skipButton.setVisibility(View.VISIBLE);
 
             // The cover is brought in front of the mic view, and mic clicks are turned off during
             // name capture.

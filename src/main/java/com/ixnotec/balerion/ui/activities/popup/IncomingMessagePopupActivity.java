@@ -26,7 +26,6 @@ public class IncomingMessagePopupActivity extends PopupActivity {
         ((ClickableMicrophoneView) findViewById(ViewIds.mic_view)).addOnClickListener(dialogFlow().createRecordingButtonListener());
         dialogFlow().setMicrophoneStateUI((ClickableMicrophoneView) findViewById(ViewIds.mic_view));
         dialogFlow().setDictationMode(true);
-        audioFocus().setListener(getAudioFocusExtensionListener());
         setPopupExtraTime(USER_ACTION_DETECTED_EXTRA_TIME_MINUTES);
     }
 

@@ -119,6 +119,7 @@ public abstract class PopupActivity extends ExtendableMapActivity implements IAc
         this.activityTimeout().setListener(this.createActivityTimeoutExtensionListener());
         this.unlockScreen().setScreenOnListener(new PopupActivity$ScreenOnListener(this));
         this.unlockScreen().setScreenOffListener(new PopupActivity$ScreenOffListener(this));
+        this.audioFocus().setListener(this.getAudioFocusExtensionListener());
     }
 
     private ActivityTimeoutExtension.Listener createActivityTimeoutExtensionListener() {
