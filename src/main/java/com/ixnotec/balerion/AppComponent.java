@@ -19,6 +19,19 @@ import com.ixnotec.balerion.logic.stocks.StockQuoteServer;
 import com.ixnotec.balerion.logic.stocks.StocksManager;
 import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView;
 import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView_MembersInjector;
+import com.ixnotec.balerion.logic.alarms.AlarmsManager;
+import com.ixnotec.balerion.logic.configuration.ConfigurationManager;
+import com.ixnotec.balerion.logic.core.CoreManager;
+import com.ixnotec.balerion.logic.download.DownloadManager;
+import com.ixnotec.balerion.logic.location.GoogleLocationManager;
+import com.ixnotec.balerion.logic.locationsharing.LocationSharingManager;
+import com.ixnotec.balerion.logic.network.NetworkStatusManager;
+import com.ixnotec.balerion.logic.sync.SyncEngineManager;
+import com.ixnotec.balerion.ui.activities.SettingsActivity;
+import com.ixnotec.balerion.ui.activities.SettingsActivity$Injector;
+import com.ixnotec.balerion.ui.activities.SettingsActivity_MembersInjector;
+import com.ixnotec.balerion.ui.hints.HintsManager;
+import com.ixnotec.balerion.util.jobs.BackgroundJobRunnerManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -30,7 +43,7 @@ import javax.inject.Provider;
  * a Provider per binding (DoubleCheck.provider for one-per-app objects) and an inject method per
  * injected class. BalerionApplication hands it out as getInjector/getComponent/getAppComponent/getObjectGraph.
  */
-public final class AppComponent implements TimerActivity$Injector, UrlHandlingActivity$Injector {
+public final class AppComponent implements TimerActivity$Injector, UrlHandlingActivity$Injector, SettingsActivity$Injector {
 
     private final Provider<Context> applicationContextProvider;
     private final Provider<SettingsManager> settingsManagerProvider;
@@ -42,6 +55,7 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
     private final MembersInjector<TimerDoneDialog> timerDoneDialogMembersInjector;
     private final Provider<IStocksManager> stocksManagerProvider;
     private final MembersInjector<SingleStockCardView> singleStockCardViewMembersInjector;
+    private final MembersInjector<SettingsActivity> settingsActivityMembersInjector;
 
     AppComponent(final BalerionApplication application) {
         this.applicationContextProvider = new Provider<Context>() {
@@ -80,10 +94,18 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
         this.stocksManagerProvider = DoubleCheck.provider(new Provider<IStocksManager>() {
             @Override
             public IStocksManager get() {
-                return new StocksManager(new StockQuoteServer());
+                return new StocksManager(new StockQuoteServer(), applicationContextProvider.get());
             }
         });
         this.singleStockCardViewMembersInjector = SingleStockCardView_MembersInjector.create(stocksManagerProvider);
+        this.settingsActivityMembersInjector = new SettingsActivity_MembersInjector(
+                DoubleCheck.provider(() -> new AlarmsManager(applicationContextProvider.get())),
+                DoubleCheck.provider(BackgroundJobRunnerManager::new), bluetoothManagerProvider,
+                DoubleCheck.provider(ConfigurationManager::new), DoubleCheck.provider(CoreManager::new), deviceInfoManagerProvider,
+                DoubleCheck.provider(DownloadManager::new), DoubleCheck.provider(GoogleLocationManager::new),
+                DoubleCheck.provider(HintsManager::new), DoubleCheck.provider(() -> new LocationSharingManager(applicationContextProvider.get())),
+                DoubleCheck.provider(NetworkStatusManager::new), settingsManagerProvider, stocksManagerProvider,
+                DoubleCheck.provider(SyncEngineManager::new), timerManagerProvider);
     }
 
     public SettingsManager getSettingsManager() {
@@ -118,5 +140,10 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
 
     public void inject(SingleStockCardView card) {
         singleStockCardViewMembersInjector.injectMembers(card);
+    }
+
+    @Override
+    public void inject(SettingsActivity activity) {
+        settingsActivityMembersInjector.injectMembers(activity);
     }
 }

@@ -1,5 +1,11 @@
 package com.ixnotec.balerion;
 
+import android.content.res.Configuration;
+
+import com.ixnotec.balerion.logic.IGlobalLocaleService;
+
+import java.util.Locale;
+
 import android.content.Context;
 
 import com.ixnotec.androidcore.base.components.upload.UploadType;
@@ -15,6 +21,7 @@ import com.ixnotec.unpublished.util.ServiceLocator;
 /** The app: builds its one object graph, registers the app-wide services and starts its managers. */
 public class BalerionApplication extends BaseApplication {
 
+    private static BalerionApplication instance;
     private AppComponent component;
     private UIComponentManager uiComponentManager;
 
@@ -29,6 +36,7 @@ public class BalerionApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         DeviceIdentity.getInstance().initialize(this);
         UploadService.registerUploadType(UploadType.OWNER_STRUCTURED, OwnerStructuredUploader.class);
         UploadService.start(this);
@@ -36,9 +44,28 @@ public class BalerionApplication extends BaseApplication {
         ServiceLocator.register("IApplicationService", new ApplicationService(this));
         ServiceLocator.register("ISettingsService", component.getSettingsManager());
         ServiceLocator.register("IDeviceInfoService", component.getDeviceInfoManager());
+        ServiceLocator.register("IGlobalLocaleService", (IGlobalLocaleService) Locale::getDefault);
         component.getBluetoothManager();
         uiComponentManager = new UIComponentManager(this);
         DaggerUILayerComponent.create().inject(uiComponentManager);
+    }
+
+    /** The app's language (a tag such as "en-US"): its locale becomes the default one. */
+    public static void setLanguage(String language) {
+        Locale.setDefault(Locale.forLanguageTag(language));
+    }
+
+    /** Applies the default locale to the app's resources, over config or, when null, the current one. */
+    public static void applyConfiguration(Configuration config) {
+        Configuration applied = new Configuration(config != null ? config : instance.getResources().getConfiguration());
+        applied.setLocale(Locale.getDefault());
+        instance.getResources().updateConfiguration(applied, instance.getResources().getDisplayMetrics());
+    }
+
+    /** Builds the app's object graph again, so its parts start over in the new language. */
+    public static void reinitialize() {
+        instance.component = new AppComponent(instance);
+        ServiceLocator.register("ISettingsService", instance.component.getSettingsManager());
     }
 
     public AppComponent getInjector() {

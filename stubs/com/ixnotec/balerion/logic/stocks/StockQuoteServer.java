@@ -67,6 +67,15 @@ public class StockQuoteServer {
         shiftDays = days > 0 ? (int) (days / 7) * 7 : 0;
     }
 
+    /** The symbols the server quotes, with their company names. */
+    public Map<String, String> getListedStocks() {
+        Map<String, String> stocks = new HashMap<String, String>();
+        for (String[] quote : liveQuotes.values()) {
+            stocks.put(quote[0], quote[2]);
+        }
+        return stocks;
+    }
+
     /**
      * Answers the live quote of the symbol and, when interval (ONE_DAY, ONE_MONTH or ONE_YEAR) is
      * given, its history over count of those units.

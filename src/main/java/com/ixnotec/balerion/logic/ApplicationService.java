@@ -14,4 +14,9 @@ public class ApplicationService {
     public Context getContext() {
         return context;
     }
+
+    /** The app registers this service once its start is done. */
+    public boolean isInitialized() {
+        return true;
+    }
 }

@@ -1,7 +1,7 @@
 package com.ixnotec.balerion.resources;
 
 /** XML resource IDs */
-public final class XmlResources {
+public class XmlResources {
 	/**
 	 * Uses the same 0xPPTTEEEE layout with type byte 0x05 for XML resources. Entries run in ASCII
 	 * name order from 0 here to 0x1a = 26 on the last line, 27 in all. As static final int

@@ -14,4 +14,13 @@ public final class DialogUtil {
             dialog.dismiss();
         }
     }
+
+    /** Dismisses the dialog that a button listener was handed. */
+    public static void dismiss(android.content.DialogInterface dialog) {
+        if (dialog instanceof Dialog) {
+            dismiss((Dialog) dialog);
+        } else if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
 }

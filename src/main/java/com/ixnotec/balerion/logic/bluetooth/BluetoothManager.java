@@ -17,16 +17,23 @@ import com.ixnotec.balerion.util.EventBus;
  */
 public class BluetoothManager {
 
+    private boolean headsetConnected;
+
     public BluetoothManager(Context context) {
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctx, Intent intent) {
                 int state = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED);
                 if (state == BluetoothProfile.STATE_CONNECTED || state == BluetoothProfile.STATE_DISCONNECTED) {
+                    headsetConnected = state == BluetoothProfile.STATE_CONNECTED;
                     EventBus.post(new BluetoothConnectionEvent(state == BluetoothProfile.STATE_CONNECTED
                             ? ConnectionState.CONNECTED : ConnectionState.DISCONNECTED));
                 }
             }
         }, new IntentFilter(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED), Context.RECEIVER_EXPORTED);
+    }
+
+    public boolean isHeadsetConnected() {
+        return headsetConnected;
     }
 }

@@ -12,6 +12,11 @@ public class DeviceInfoManager {
         this.context = context;
     }
 
+    /** Whether the device can phone and text (alerts, auto-dial, readouts and location sharing need it). */
+    public boolean isFeatureEnabled() {
+        return context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY);
+    }
+
     /** The device's A/B test group, "odd" or "even" by its Android id. */
     public String getGroup() {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.ixnotec.balerion.StringResources;
+import com.ixnotec.balerion.events.other.TimerEvent;
+import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.balerion.ui.activities.TimerActivity;
 import com.ixnotec.balerion.ui.timer.TimerDoneDialog;
 import com.ixnotec.balerion.ui.util.ActivityTracker;
@@ -15,7 +17,8 @@ import com.ixnotec.balerion.util.Logger2;
 
 /**
  * The app's one countdown timer. It ticks once a second; when it runs out it shows the timer-done
- * dialog on the app's screen in front, or else starts the TimerActivity popup.
+ * dialog on the app's screen in front, or else starts the TimerActivity popup. Each tick, the stop
+ * and the end are posted as TimerEvents (and handed to the TimerListener).
  */
 public class TimerManager {
 
@@ -33,6 +36,7 @@ public class TimerManager {
     private long endMillis;
     /** How many timer-done screens (popup or dialog) are showing. */
     private int doneShown;
+    private TimerListener timerListener;
 
     public TimerManager(Context context) {
         this.context = context;
@@ -53,7 +57,9 @@ public class TimerManager {
         long remaining = endMillis - SystemClock.elapsedRealtime();
         if (remaining > 0) {
             handler.postDelayed(tick, Math.min(1000L, remaining));
+            post(new TimerEvent(TimerEvent.Type.TICK, getRemainingSeconds()));
         } else {
+            post(new TimerEvent(TimerEvent.Type.FINISH, 0));
             finish();
         }
     }
@@ -77,6 +83,48 @@ public class TimerManager {
     public void dismissTimer() {
         handler.removeCallbacks(tick);
         timer = null;
+    }
+
+    /** Stops a running timer; the stop is posted with no time left. */
+    public void cancel() {
+        dismissTimer();
+        post(new TimerEvent(TimerEvent.Type.STOP, 0));
+    }
+
+    /** The seconds left of a running timer (rounded up), 0 when none runs. */
+    public long getRemainingSeconds() {
+        return timer == null ? 0 : Math.max(0, (endMillis - SystemClock.elapsedRealtime() + 999) / 1000);
+    }
+
+    public long getRemaining() {
+        return getRemainingSeconds();
+    }
+
+    /** This timer can't be paused. */
+    public boolean isPaused() {
+        return false;
+    }
+
+    /** Posts the time left at once rather than at the next tick. */
+    public void refresh() {
+        if (timer != null) {
+            post(new TimerEvent(TimerEvent.Type.TICK, getRemainingSeconds()));
+        }
+    }
+
+    public void setTimerListener(TimerListener timerListener) {
+        this.timerListener = timerListener;
+    }
+
+    private void post(TimerEvent event) {
+        EventBus.post(event);
+        if (timerListener != null) {
+            timerListener.onTimerEvent(event);
+        }
+    }
+
+    public String formatTime(Context ctx, int hours, int minutes, int seconds) {
+        return formatDuration(ctx, hours, minutes, seconds);
     }
 
     public void onTimerDoneShown() {

@@ -8,10 +8,10 @@ import com.ixnotec.androidcore.configuration.DefaultAlarmHandler;
 import com.ixnotec.androidcore.configuration.NuanceConfiguration;
 
 class AlarmHandlerChangeListener implements Preference.OnPreferenceChangeListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
     final CheckBoxPreference checkbox;
 
-    AlarmHandlerChangeListener(SettingsActivity.DeveloperPreferenceScreen settingsActivity,
+    AlarmHandlerChangeListener(SettingsActivity$DeveloperPreferenceScreen settingsActivity,
                                CheckBoxPreference checkbox) {
         screen = settingsActivity;
         this.checkbox = checkbox;

@@ -11,9 +11,9 @@ import com.ixnotec.balerion.ui.util.AnalyticsLogger;
  * "disable".
  */
 class AutoPunctuationClickListener implements Preference.OnPreferenceClickListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
 
-    AutoPunctuationClickListener(SettingsActivity.DeveloperPreferenceScreen preferenceScreen) {
+    AutoPunctuationClickListener(SettingsActivity$DeveloperPreferenceScreen preferenceScreen) {
         screen = preferenceScreen;
     }
 

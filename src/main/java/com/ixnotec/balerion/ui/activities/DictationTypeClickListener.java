@@ -20,9 +20,9 @@ class DictationTypeClickListener implements Preference.OnPreferenceClickListener
      * Each click builds a fresh input dialog. The field starts with the current dictation type,
      * and the cursor is placed at its end so typing appends to it.
      */
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
 
-    DictationTypeClickListener(SettingsActivity.DeveloperPreferenceScreen settingsActivity) {
+    DictationTypeClickListener(SettingsActivity$DeveloperPreferenceScreen settingsActivity) {
         screen = settingsActivity;
     }
 

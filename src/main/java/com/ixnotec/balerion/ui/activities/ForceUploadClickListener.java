@@ -13,9 +13,9 @@ import com.ixnotec.balerion.util.EventBus;
  * Listener for a click in the force upload preference screen.
  */
 class ForceUploadClickListener implements Preference.OnPreferenceClickListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
 
-    ForceUploadClickListener(SettingsActivity.DeveloperPreferenceScreen settingsActivity) {
+    ForceUploadClickListener(SettingsActivity$DeveloperPreferenceScreen settingsActivity) {
         screen = settingsActivity;
     }
 

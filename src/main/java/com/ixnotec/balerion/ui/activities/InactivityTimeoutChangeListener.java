@@ -4,9 +4,9 @@ import android.preference.Preference;
 
 class InactivityTimeoutChangeListener implements Preference.OnPreferenceChangeListener {
     final Preference inactivityTimeoutPref;
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
 
-    InactivityTimeoutChangeListener(SettingsActivity.DeveloperPreferenceScreen settingsActivity,
+    InactivityTimeoutChangeListener(SettingsActivity$DeveloperPreferenceScreen settingsActivity,
                                     Preference p) {
         screen = settingsActivity;
         inactivityTimeoutPref = p;

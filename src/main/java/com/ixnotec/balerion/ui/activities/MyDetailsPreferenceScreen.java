@@ -6,7 +6,7 @@ import android.preference.PreferenceScreen;
 
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.data.event.PreferenceUpdateRequest;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
 import com.ixnotec.balerion.logic.settings.ProviderList;
 import com.ixnotec.balerion.ui.util.AnalyticsLogger;
 import com.ixnotec.balerion.util.EventBus;
@@ -66,7 +66,7 @@ public class MyDetailsPreferenceScreen {
             public boolean onPreferenceChange(final Preference preference, final Object newValue) {
                 final String selectedService = (String) newValue;
 
-                AnalyticsLogger.log("setting", IAnalyticsEvent$LoggingType.EVENT,
+                AnalyticsLogger.log("setting", IAnalyticsEvent.LoggingType.EVENT,
                         new String[]{"mapsprovider", selectedService});
 
                 settingsActivity._settingsManager.get().setMapsProvider(selectedService);
@@ -120,7 +120,7 @@ public class MyDetailsPreferenceScreen {
                     // display label.
                     final String displayValue = getDisplayFromInternalGender(genderList, internalValue);
 
-                    AnalyticsLogger.log("setting", IAnalyticsEvent$LoggingType.EVENT,
+                    AnalyticsLogger.log("setting", IAnalyticsEvent.LoggingType.EVENT,
                             new String[]{"gender", displayValue});
 
                     settingsActivity._settingsManager.get().setGender((String)newValue);
@@ -157,7 +157,7 @@ public class MyDetailsPreferenceScreen {
             public boolean onPreferenceChange(final Preference preference, final Object newValue) {
                 final String selectedService = (String) newValue;
 
-                AnalyticsLogger.log("setting", IAnalyticsEvent$LoggingType.EVENT,
+                AnalyticsLogger.log("setting", IAnalyticsEvent.LoggingType.EVENT,
                         new String[]{"searchprovider", selectedService});
 
                 EventBus.post(new PreferenceUpdateRequest().setPreference(

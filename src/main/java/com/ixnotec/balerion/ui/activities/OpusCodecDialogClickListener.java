@@ -8,10 +8,10 @@ import com.ixnotec.balerion.ui.settings.OpusCodecDialog;
  * Listener for a click in the Opus codec preference screen.
  */
 class OpusCodecDialogClickListener implements Preference.OnPreferenceClickListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
     final Preference opusCodec;
 
-    OpusCodecDialogClickListener(SettingsActivity.DeveloperPreferenceScreen settingsActivity,
+    OpusCodecDialogClickListener(SettingsActivity$DeveloperPreferenceScreen settingsActivity,
                                  Preference ocp) {
         screen = settingsActivity;
         opusCodec = ocp;

@@ -11,7 +11,7 @@ import com.ixnotec.balerion.ui.util.AnalyticsLogger;
  * "disable".
  */
 class ProfanityFilteringClickListener implements Preference.OnPreferenceClickListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
 
     /**
      * Instantiates a new profanity filtering click listener.
@@ -19,7 +19,7 @@ class ProfanityFilteringClickListener implements Preference.OnPreferenceClickLis
      * @param preferenceScreen
      *         the preference screen
      */
-    ProfanityFilteringClickListener(SettingsActivity.DeveloperPreferenceScreen preferenceScreen) {
+    ProfanityFilteringClickListener(SettingsActivity$DeveloperPreferenceScreen preferenceScreen) {
         screen = preferenceScreen;
     }
 

@@ -12,9 +12,9 @@ import com.ixnotec.balerion.util.EventBus;
  * Listener for changes to the screen orientation preference.
  */
 class ScreenOrientationChangeListener implements Preference.OnPreferenceChangeListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
 
-    ScreenOrientationChangeListener(SettingsActivity.DeveloperPreferenceScreen settingsActivity) {
+    ScreenOrientationChangeListener(SettingsActivity$DeveloperPreferenceScreen settingsActivity) {
         screen = settingsActivity;
     }
 

@@ -8,7 +8,7 @@ import com.ixnotec.balerion.ui.settings.SeamlessWupDialog;
  * Opens a new SeamlessWupDialog on every click.
  */
 class SeamlessWupDialogClickListener implements Preference.OnPreferenceClickListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
     final Preference seamlessWupPref;
 
     /**
@@ -19,7 +19,7 @@ class SeamlessWupDialogClickListener implements Preference.OnPreferenceClickList
      * @param p
      *         the seamless WUP preference
      */
-    SeamlessWupDialogClickListener(SettingsActivity.DeveloperPreferenceScreen preferenceScreen,
+    SeamlessWupDialogClickListener(SettingsActivity$DeveloperPreferenceScreen preferenceScreen,
                                    Preference p) {
         screen = preferenceScreen;
         seamlessWupPref = p;

@@ -8,10 +8,10 @@ import com.ixnotec.balerion.ui.settings.ServerUrlDialog;
  * Listener for a click in the server URL preference screen.
  */
 class ServerUrlClickListener implements Preference.OnPreferenceClickListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
     final Preference a2aServerUrlPref;
 
-    ServerUrlClickListener(SettingsActivity.DeveloperPreferenceScreen settingsActivity,
+    ServerUrlClickListener(SettingsActivity$DeveloperPreferenceScreen settingsActivity,
                            Preference p) {
         screen = settingsActivity;
         a2aServerUrlPref = p;

@@ -4,7 +4,7 @@ import android.preference.Preference;
 import android.preference.Preference.OnPreferenceChangeListener;
 
 import com.ixnotec.balerion.data.calendar.CalendarAccountHelper;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
 import com.ixnotec.balerion.ui.util.AnalyticsLogger;
 
 class SettingsActivity$AccountPreferenceScreen$5 implements OnPreferenceChangeListener {
@@ -18,7 +18,7 @@ class SettingsActivity$AccountPreferenceScreen$5 implements OnPreferenceChangeLi
    public boolean onPreferenceChange(final Preference preference, final Object newValue) {
       // Logs the current calendar account name under the "setting" event.
       final String account = CalendarAccountHelper.getAccountName();
-      AnalyticsLogger.logEvent("setting", IAnalyticsEvent$LoggingType.EVENT, new String[]{"calendaraccount", account});
+      AnalyticsLogger.logEvent("setting", IAnalyticsEvent.LoggingType.EVENT, new String[]{"calendaraccount", account});
       // Returning true lets the framework store the new value.
       return true;
    }

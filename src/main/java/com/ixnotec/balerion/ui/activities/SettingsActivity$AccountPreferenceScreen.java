@@ -93,6 +93,12 @@ public class SettingsActivity$AccountPreferenceScreen {
 		twitterPreference.setOnPreferenceChangeListener(new SettingsActivity$AccountPreferenceScreen$2(this));
 	}
 
+	/** Signs in to Twitter for the checked row; the outcome reaches the IUserInterfaceService. */
+	static void access$2600(SettingsActivity$AccountPreferenceScreen screen, CheckBoxPreference twitterPreference) {
+		WebApiClient.getInstance().signIn((com.ixnotec.balerion.ui.IUserInterfaceService) com.ixnotec.unpublished.util.ServiceLocator.getService("IUserInterfaceService"));
+		twitterPreference.setEnabled(true);
+	}
+
 	public void reconfigureFacebookPreference(final PreferenceScreen activityScreen) {
 		// The activityScreen argument is not used; the screen comes from getCurrentScreen, and
 		// nothing happens when there is none.

@@ -3,7 +3,7 @@ package com.ixnotec.balerion.ui.activities;
 import android.preference.Preference;
 
 import com.ixnotec.balerion.StringResources;
-import com.ixnotec.balerion.data.preferences.PreferenceUpdateRequest;
+import com.ixnotec.balerion.data.event.PreferenceUpdateRequest;
 import com.ixnotec.balerion.util.EventBusUtil;
 
 class SettingsActivity$DeveloperPreferenceScreen$9 implements Preference.OnPreferenceChangeListener

@@ -6,13 +6,13 @@ import android.preference.Preference;
 import android.preference.PreferenceScreen;
 
 import com.ixnotec.balerion.StringResources;
-import com.ixnotec.balerion.data.preferences.PreferenceUpdateRequest;
+import com.ixnotec.balerion.data.event.PreferenceUpdateRequest;
 import com.ixnotec.balerion.logic.locationsharing.LocationSharingConfig;
 import com.ixnotec.balerion.logic.network.NetworkTimeoutSetting;
 import com.ixnotec.balerion.ui.compatibility.CompatibilityListPreference;
 import com.ixnotec.balerion.ui.settings.EarconSetSetting;
 import com.ixnotec.balerion.ui.settings.ScreenOrientationSetting;
-import com.ixnotec.balerion.ui.settings.ScreenOrientationSetting$Type;
+import com.ixnotec.balerion.ui.settings.ScreenOrientationSetting;
 import com.ixnotec.balerion.util.EventBusUtil;
 import com.ixnotec.balerion.util.ResourceUtil;
 
@@ -25,9 +25,11 @@ import com.ixnotec.balerion.util.ResourceUtil;
 class SettingsActivity$DeveloperPreferenceScreen
 {
         final SettingsActivity activity;
+        final SettingsActivity settingsActivity;
 
         SettingsActivity$DeveloperPreferenceScreen(final SettingsActivity activity) {
                 this.activity = activity;
+                this.settingsActivity = activity;
         }
 
         protected void configureA2AServerPreference(final PreferenceScreen preferenceScreen) {
@@ -42,11 +44,11 @@ class SettingsActivity$DeveloperPreferenceScreen
                 }
                 // The listener gets the preference itself so it can rewrite this summary after a
                 // click.
-                preference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$2(this, preference));
+                preference.setOnPreferenceClickListener(new ServerUrlClickListener(this, preference));
         }
 
         protected void configureAutoPunctuationPreference(final PreferenceScreen preferenceScreen) {
-                ((CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_auto_punctuation))).setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$29(this));
+                ((CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_auto_punctuation))).setOnPreferenceClickListener(new AutoPunctuationClickListener(this));
         }
 
         protected void configureCclInactivityTimeoutPreference(final PreferenceScreen preferenceScreen) {
@@ -54,7 +56,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                 // The timeout is shown as its raw number with no unit or formatting, for example
                 // 30 shows as "30".
                 preference.setSummary(String.valueOf(this.activity._settingsManager.get().getCclInactivityTimeout()));
-                preference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$22(this, preference));
+                preference.setOnPreferenceChangeListener(new InactivityTimeoutChangeListener(this, preference));
         }
 
         protected void configureCclTimeoutNotifEnabledPreference(final PreferenceScreen preferenceScreen) {
@@ -96,7 +98,7 @@ class SettingsActivity$DeveloperPreferenceScreen
         protected void configureDictationTypeForDictationPreference(final PreferenceScreen preferenceScreen) {
                 final Preference preference = preferenceScreen.findPreference(this.activity.getString(StringResources.pref_dictation_type_for_dictation));
                 preference.setSummary(this.activity._settingsManager.get().getDictationTypeForDictation());
-                preference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$19(this));
+                preference.setOnPreferenceClickListener(new DictationTypeClickListener(this));
         }
 
         protected void configureEarconSetSelectionPreference(final PreferenceScreen preferenceScreen) {
@@ -127,7 +129,7 @@ class SettingsActivity$DeveloperPreferenceScreen
         }
 
         protected void configureFullDataUploadPreference(final PreferenceScreen preferenceScreen) {
-                preferenceScreen.findPreference(this.activity.getString(StringResources.pref_full_data_upload)).setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$25(this));
+                preferenceScreen.findPreference(this.activity.getString(StringResources.pref_full_data_upload)).setOnPreferenceClickListener(new ForceUploadClickListener(this));
         }
 
         protected void configureNetworkTimeoutPreference(final PreferenceScreen preferenceScreen) {
@@ -149,12 +151,12 @@ class SettingsActivity$DeveloperPreferenceScreen
         }
 
         protected void configureNetworkTtsPreference(final PreferenceScreen preferenceScreen) {
-                ((CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_network_tts))).setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$28(this));
+                ((CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_network_tts))).setOnPreferenceChangeListener(new TtsEngineResetChangeListener(this));
         }
 
         protected void configureNewAlarmFeaturesPreference(final PreferenceScreen preferenceScreen) {
                 final CheckBoxPreference checkBoxPreference = (CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_enable_new_alarm_features));
-                checkBoxPreference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$4(this, checkBoxPreference));
+                checkBoxPreference.setOnPreferenceChangeListener(new AlarmHandlerChangeListener(this, checkBoxPreference));
         }
 
         protected void configureNoSpeechTimeoutPreference(final PreferenceScreen preferenceScreen) {
@@ -175,7 +177,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                         summary = "Disabled";
                 }
                 preference.setSummary(summary);
-                preference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$7(this, preference));
+                preference.setOnPreferenceClickListener(new OpusCodecDialogClickListener(this, preference));
         }
 
         protected void configurePredictiveIntelligencePreference(final PreferenceScreen preferenceScreen) {
@@ -186,7 +188,7 @@ class SettingsActivity$DeveloperPreferenceScreen
         }
 
         protected void configureProfanityFilteringPreference(final PreferenceScreen preferenceScreen) {
-                ((CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_profanity_filtering))).setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$30(this));
+                ((CheckBoxPreference)preferenceScreen.findPreference(this.activity.getString(StringResources.pref_profanity_filtering))).setOnPreferenceClickListener(new ProfanityFilteringClickListener(this));
         }
 
         protected void configureScoreCompensationForConveniencePreference(final PreferenceScreen preferenceScreen) {
@@ -208,18 +210,18 @@ class SettingsActivity$DeveloperPreferenceScreen
                         int value;
                         if ((value = compatibilityListPreference.findIndexOfValue(orientation)) < 0) {
                                 // Unknown stored value: fall back to portrait
-                                value = ScreenOrientationSetting$Type.Portrait.ordinal();
+                                value = ScreenOrientationSetting.Type.Portrait.ordinal();
                                 // Assumes the entry values list the Type constants in declaration
                                 // order, so Portrait's ordinal indexes its entry. The post
                                 // rewrites the stored setting to Portrait so the next load finds a
                                 // match.
-                                EventBusUtil.post(new PreferenceUpdateRequest().setPreference(StringResources.pref_selected_screen_orientation, "pref_selected_screen_orientation").setValue(ScreenOrientationSetting$Type.Portrait.name()).build());
-                                compatibilityListPreference.setSummary(ScreenOrientationSetting.getDisplayName(this.activity._context, ScreenOrientationSetting$Type.Portrait.name()));
+                                EventBusUtil.post(new PreferenceUpdateRequest().setPreference(StringResources.pref_selected_screen_orientation, "pref_selected_screen_orientation").setValue(ScreenOrientationSetting.Type.Portrait.name()).build());
+                                compatibilityListPreference.setSummary(ScreenOrientationSetting.getDisplayName(this.activity._context, ScreenOrientationSetting.Type.Portrait.name()));
                         }
                         // Reached both for a matched value and after the Portrait fallback, so an
                         // index is always valid here.
                         compatibilityListPreference.setValueIndex(value);
-                        compatibilityListPreference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$8(this));
+                        compatibilityListPreference.setOnPreferenceChangeListener(new ScreenOrientationChangeListener(this));
                         // The early return keeps a filled list enabled; only the empty or missing
                         // case falls through.
                         return;
@@ -240,7 +242,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                 // This is the resource-id overload of setSummary, so the text comes from the
                 // string table.
                 preference.setSummary(summary);
-                preference.setOnPreferenceClickListener(new SettingsActivity$DeveloperPreferenceScreen$3(this, preference));
+                preference.setOnPreferenceClickListener(new SeamlessWupDialogClickListener(this, preference));
         }
 
         protected void configureServerSelectionPreference(final PreferenceScreen preferenceScreen) {

@@ -4,8 +4,8 @@ import android.media.AudioManager;
 import android.preference.Preference;
 
 import com.ixnotec.balerion.StringResources;
-import com.ixnotec.balerion.data.preferences.PreferenceUpdateRequest;
-import com.ixnotec.balerion.events.settings.IDriverModeToggleEvent$TOGGLE_SOURCE;
+import com.ixnotec.balerion.data.event.PreferenceUpdateRequest;
+import com.ixnotec.balerion.events.settings.IDriverModeToggleEvent;
 import com.ixnotec.balerion.util.EventBusUtil;
 
 class SettingsActivity$DrivermodePreferenceScreen$4 implements Preference.OnPreferenceChangeListener
@@ -26,12 +26,12 @@ class SettingsActivity$DrivermodePreferenceScreen$4 implements Preference.OnPref
                 // ignores case, and a null activation source would throw.
                 if (booleanValue) {
                         if (audioManager.isBluetoothA2dpOn() || audioManager.isBluetoothScoOn()) {
-                                this.screen.switchDriverMode(IDriverModeToggleEvent$TOGGLE_SOURCE.BLUETOOTH.getValue(), true);
+                                this.screen.switchDriverMode(IDriverModeToggleEvent.TOGGLE_SOURCE.BLUETOOTH.getValue(), true);
                         }
                 }
                 else if (this.screen.activity._settingsManager.get().getDriverModeActivationSource().equalsIgnoreCase(this.screen.activity._context.getString(StringResources.pref_auto_enable_driver_mode_value_on_bluetooth))) {
                         // Driver mode was turned on by Bluetooth: turn it off again
-                        this.screen.switchDriverMode(IDriverModeToggleEvent$TOGGLE_SOURCE.APP.getValue(), false);
+                        this.screen.switchDriverMode(IDriverModeToggleEvent.TOGGLE_SOURCE.APP.getValue(), false);
                 }
                 // The new value is stored whether or not driver mode was switched above.
                 EventBusUtil.post(new PreferenceUpdateRequest().setPreference(StringResources.pref_auto_enable_driver_mode_on_bluetooth, "pref_auto_enable_driver_mode_on_bluetooth").setValue(Boolean.valueOf(booleanValue)).build());

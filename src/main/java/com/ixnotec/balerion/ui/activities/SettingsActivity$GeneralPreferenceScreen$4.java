@@ -10,7 +10,7 @@ import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.events.language.LanguageChangedEventBuilder;
 import com.ixnotec.balerion.events.restart.RestartEventBuilder;
 import com.ixnotec.balerion.logic.components.nac.events.NacLanguageChangedEventBuilder;
-import com.ixnotec.balerion.logic.speech.SpeechEngineType;
+import com.ixnotec.balerion.logic.settings.SpeechEngineType;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.unpublished.UnpublishedModule;
 

@@ -149,7 +149,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 										{
 											public void onClick(DialogInterface dialog, int which)
 											{
-												 activity._locationSharingManager.cancelAll();
+												 activity._locationSharingManager.get().cancelAll();
 											}
 										});
 				
@@ -204,7 +204,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 	 */
 	protected void configureLocationSharingIncomingPeersPreference(PreferenceScreen screen)
 	{
-		int numPeers=activity._locationSharingManager.getState().getIncomingPeerCount();
+		int numPeers=activity._locationSharingManager.get().getIncomingPeerCount();
 
 		Preference p = (Preference)screen.findPreference(activity.getString(StringResources.pref_show_subscribed));
 		
@@ -223,7 +223,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 	protected void configureLocationSharingOutgoingPeersPreference(PreferenceScreen screen)
 	{
 	
-		int numPeers=activity._locationSharingManager.getState().getOutgoingPeerCount();
+		int numPeers=activity._locationSharingManager.get().getOutgoingPeerCount();
 
 		Preference p = (Preference)screen.findPreference(activity.getString(StringResources.pref_show_subscribers));
 		
@@ -248,7 +248,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 				LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 				params.gravity = Gravity.CENTER_HORIZONTAL;
 				StringBuilder builder = new StringBuilder();
-				LocationSharingDefaults ldefaults = activity._locationSharingManager.getState().getDefaults();
+				LocationSharingDefaults ldefaults = activity._locationSharingManager.get().getDefaults();
 				builder.append("<b>Server</b> : " + ldefaults.getServerUrl() + "<br/>");
 				builder.append("<b>Tiny Url Server</b> : " + ldefaults.getServerTinyUrl() + "<br/>");
 				builder.append("<b>GCM Sender Id</b> : " + ldefaults.getSenderId() + "<br/><br/><br/>");

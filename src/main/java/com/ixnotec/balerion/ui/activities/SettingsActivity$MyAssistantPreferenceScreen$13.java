@@ -3,7 +3,7 @@ package com.ixnotec.balerion.ui.activities;
 import android.preference.Preference;
 
 import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelRequest;
-import com.ixnotec.balerion.logic.voice.VoiceUtil;
+import com.ixnotec.balerion.logic.settings.VoiceUtil;
 import com.ixnotec.balerion.util.EventBus;
 
 /**

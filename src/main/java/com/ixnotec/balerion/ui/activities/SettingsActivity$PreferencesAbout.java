@@ -3,7 +3,7 @@ package com.ixnotec.balerion.ui.activities;
 import android.annotation.SuppressLint;
 
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 
 /**
  * Fragment for the about sub-screen. It reports SettingsAbout as its screen type.
@@ -17,8 +17,8 @@ public class SettingsActivity$PreferencesAbout extends SettingsActivity$Balerion
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsAbout;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsAbout;
     }
 
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.preference.CheckBoxPreference;
 
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.events.settings.SocialAccountStateEvent;
 
 /**
@@ -20,8 +20,8 @@ public class SettingsActivity$PreferencesAccounts extends SettingsActivity$Baler
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsAccounts;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsAccounts;
     }
 
     public void onEvent(SocialAccountStateEvent paramEvent)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 
 /**
  * Fragment for the alarms sub-screen, reporting SettingsAlarms as its screen type.
@@ -18,8 +18,8 @@ public class SettingsActivity$PreferencesAlarms extends SettingsActivity$Balerio
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsAlarms;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsAlarms;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ixnotec.balerion.ui.activities;
 import android.annotation.SuppressLint;
 
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 
 /**
  * Fragment for the developer sub-screen.
@@ -17,7 +17,7 @@ public class SettingsActivity$PreferencesDeveloper extends SettingsActivity$Bale
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
         // Unlike the other sub-screens, this one reports no screen type.
         return null;
     }

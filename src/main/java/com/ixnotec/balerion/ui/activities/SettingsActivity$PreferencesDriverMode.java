@@ -6,13 +6,13 @@ import android.preference.CheckBoxPreference;
 import com.ixnotec.balerion.PreferenceLayoutResIds;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.data.event.PreferenceChangedEvent;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 
 @SuppressLint("NewApi")
 public class SettingsActivity$PreferencesDriverMode extends SettingsActivity$BalerionPreferenceFragment {
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsDriverMode;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsDriverMode;
     }
 
     public SettingsActivity$PreferencesDriverMode() {

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 
 @SuppressLint("NewApi")
 public class SettingsActivity$PreferencesGeneral extends SettingsActivity$BalerionPreferenceFragment {
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsGeneral;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsGeneral;
     }
 
     /**

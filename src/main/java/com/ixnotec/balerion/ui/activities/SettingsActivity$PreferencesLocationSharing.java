@@ -4,15 +4,15 @@ import android.annotation.SuppressLint;
 import android.preference.PreferenceScreen;
 
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.events.popup.PopupEvent;
 import com.ixnotec.balerion.events.settings.SettingsEvent;
 
 @SuppressLint("NewApi")
 public class SettingsActivity$PreferencesLocationSharing extends SettingsActivity$BalerionPreferenceFragment {
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsLocationSharing;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsLocationSharing;
     }
 
     public SettingsActivity$PreferencesLocationSharing() {

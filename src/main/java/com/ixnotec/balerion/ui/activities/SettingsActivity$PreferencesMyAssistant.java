@@ -9,10 +9,10 @@ import android.preference.PreferenceScreen;
 import com.ixnotec.balerion.PreferenceLayoutResIds;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.data.event.PreferenceChangedEvent;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.events.phrasespotter.PSCheckPhraseResponse;
-import com.ixnotec.balerion.events.phrasespotter.PSCheckPhraseResponse$Status;
+import com.ixnotec.balerion.events.phrasespotter.PSCheckPhraseResponse;
 import com.ixnotec.balerion.events.phrasespotter.ClearOrCreateVbEvent;
 import com.ixnotec.balerion.ui.util.AnalyticsLogger;
 import com.ixnotec.balerion.util.Logger2;
@@ -20,8 +20,8 @@ import com.ixnotec.balerion.util.Logger2;
 @SuppressLint("NewApi")
 public class SettingsActivity$PreferencesMyAssistant extends SettingsActivity$BalerionPreferenceFragment {
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsMyAssistant;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsMyAssistant;
     }
 
     public SettingsActivity$PreferencesMyAssistant() {
@@ -55,7 +55,7 @@ public class SettingsActivity$PreferencesMyAssistant extends SettingsActivity$Ba
      * short phrase first.
      */
     public void onEvent(final PSCheckPhraseResponse response) {
-        final PSCheckPhraseResponse$Status status = response.getStatus();
+        final PSCheckPhraseResponse.Status status = response.getStatus();
         // The customization preference is looked up once and passed to both the SUCCESS and
         // WARNING paths.
         final Preference findPreference = SettingsActivity.getCurrentScreen(null).findPreference(this.getString(StringResources.pref_wake_up_word_customization));
@@ -63,7 +63,7 @@ public class SettingsActivity$PreferencesMyAssistant extends SettingsActivity$Ba
             case ERROR: {
                 // The rejected phrase is sent to analytics with an "ERROR: " prefix under the
                 // custom_wakeup_phrase key.
-                AnalyticsLogger.logEvent("setting", IAnalyticsEvent$LoggingType.EVENT, new String[] { "custom_wakeup_phrase", "ERROR: " + response.getPhrase() });
+                AnalyticsLogger.logEvent("setting", IAnalyticsEvent.LoggingType.EVENT, new String[] { "custom_wakeup_phrase", "ERROR: " + response.getPhrase() });
                 Logger2.info(this, "Unable to validate custom wake-up phrase.");
                 break;
             }

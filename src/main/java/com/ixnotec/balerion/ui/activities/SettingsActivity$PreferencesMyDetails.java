@@ -6,7 +6,7 @@ import android.preference.Preference;
 import com.ixnotec.balerion.FeatureResIds;
 import com.ixnotec.balerion.PreferenceLayoutResIds;
 import com.ixnotec.balerion.StringResources;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.util.ResourceUtil;
 
 import java.util.Iterator;
@@ -15,8 +15,8 @@ import java.util.Set;
 @SuppressLint("NewApi")
 public class SettingsActivity$PreferencesMyDetails extends SettingsActivity$BalerionPreferenceFragment {
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsMyDetails;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsMyDetails;
     }
 
     public SettingsActivity$PreferencesMyDetails() {

@@ -10,7 +10,7 @@ import com.ixnotec.android.synchronizer.api.preferences.PreferencesApi;
 import com.ixnotec.balerion.LayoutResourceIds;
 import com.ixnotec.balerion.PreferenceLayoutResIds;
 import com.ixnotec.balerion.StringResources;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -103,7 +103,7 @@ public class SettingsActivity$PreferencesMyLocations extends SettingsActivity$Ba
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
         return null;
     }
 

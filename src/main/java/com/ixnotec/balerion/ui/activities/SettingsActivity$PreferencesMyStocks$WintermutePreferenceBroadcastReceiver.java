@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ixnotec.android.synchronizer.api.preferences.PIPreference$Domain;
+import com.ixnotec.android.synchronizer.api.preferences.PIPreference;
 import com.ixnotec.balerion.util.Logger2;
 
 class SettingsActivity$PreferencesMyStocks$WintermutePreferenceBroadcastReceiver extends BroadcastReceiver {
@@ -20,7 +20,7 @@ class SettingsActivity$PreferencesMyStocks$WintermutePreferenceBroadcastReceiver
         final String string = intent.getExtras().getString("domain");
         Logger2.debug(this, "onReceive(): " + intent + ", domain: " + string);
         // The domain extra is matched case-insensitively against the FINANCE domain name.
-        if (PIPreference$Domain.FINANCE.name().equalsIgnoreCase(string)) {
+        if (PIPreference.Domain.FINANCE.name().equalsIgnoreCase(string)) {
             Logger2.info(this, "WintermutePreferenceBroadcastReceiver: missing implementation");
         }
     }

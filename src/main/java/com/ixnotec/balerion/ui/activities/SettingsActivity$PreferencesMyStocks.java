@@ -16,8 +16,8 @@ import com.ixnotec.balerion.ViewIds;
 import com.ixnotec.balerion.LayoutResourceIds;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.ui.util.AnalyticsLogger;
 import com.ixnotec.balerion.util.Logger2;
 import com.ixnotec.balerion.util.StringUtils2;
@@ -67,11 +67,11 @@ public class SettingsActivity$PreferencesMyStocks extends SettingsActivity$Baler
 	}
 
 	final void logStockAdded(String symbol) {
-		AnalyticsLogger.log("stocks_change", IAnalyticsEvent$LoggingType.EVENT, new String[]{"add", symbol});
+		AnalyticsLogger.log("stocks_change", IAnalyticsEvent.LoggingType.EVENT, new String[]{"add", symbol});
 	}
 
 	private void logStockDeleted(String symbol) {
-		AnalyticsLogger.log("stocks_change", IAnalyticsEvent$LoggingType.EVENT, new String[]{"del", symbol});
+		AnalyticsLogger.log("stocks_change", IAnalyticsEvent.LoggingType.EVENT, new String[]{"del", symbol});
 	}
 
 	/**
@@ -118,8 +118,8 @@ public class SettingsActivity$PreferencesMyStocks extends SettingsActivity$Baler
 	}
 
 	@Override
-	AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-		return AnalyticsV2ScreenEvent$ScreenType.SettingsStocks;
+	AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+		return AnalyticsV2ScreenEvent.ScreenType.SettingsStocks;
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public class SettingsActivity$PreferencesMyStocks extends SettingsActivity$Baler
 		}
 		else {
 			// log to analytics
-			AnalyticsLogger.log("settings_page_launched", IAnalyticsEvent$LoggingType.DIALOG_INITIATION, new String[]{"page", prefTitle});
+			AnalyticsLogger.log("settings_page_launched", IAnalyticsEvent.LoggingType.DIALOG_INITIATION, new String[]{"page", prefTitle});
 		}
 
 		// update the action bar title

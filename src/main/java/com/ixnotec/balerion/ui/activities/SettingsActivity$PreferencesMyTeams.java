@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.ixnotec.android.synchronizer.api.SynchronizerApi;
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 
 /**
  * Team settings page. It re-reads the sports team preference on each resume and on
@@ -20,7 +20,7 @@ public class SettingsActivity$PreferencesMyTeams extends SettingsActivity$Baleri
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
         return null;
     }
 

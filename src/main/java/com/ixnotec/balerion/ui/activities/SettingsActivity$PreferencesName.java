@@ -3,8 +3,8 @@ package com.ixnotec.balerion.ui.activities;
 import android.annotation.SuppressLint;
 
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.ui.util.AnalyticsLogger;
 import com.ixnotec.balerion.util.StringUtils2;
 
@@ -26,15 +26,15 @@ public class SettingsActivity$PreferencesName extends SettingsActivity$BalerionP
         String pronouncedName = _activity._settingsManager.get().getNamePronunciation();
 
         AnalyticsLogger.log("user name changed",
-                IAnalyticsEvent$LoggingType.EVENT,
+                IAnalyticsEvent.LoggingType.EVENT,
                 new String[]{"written name", writtenName,
                 "pronounced name", pronouncedName,
                 "previewed", userPreviewedNames ? "yes" : "no"});
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsName;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsName;
     }
 
     @Override

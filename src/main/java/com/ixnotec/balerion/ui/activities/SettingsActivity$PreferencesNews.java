@@ -10,7 +10,7 @@ import com.ixnotec.android.synchronizer.api.SynchronizerApi;
 import com.ixnotec.android.synchronizer.api.preferences.CategoryIdsPreference;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.PreferenceLayoutResIds;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.unpublished.util.ResolverQuery;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class SettingsActivity$PreferencesNews extends SettingsActivity$BalerionS
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
         return null;
     }
 

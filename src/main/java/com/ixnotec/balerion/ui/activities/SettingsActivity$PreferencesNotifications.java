@@ -8,7 +8,7 @@ import com.ixnotec.androidcore.components.alarms.IAlarmInterface;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.PreferenceLayoutResIds;
 import com.ixnotec.balerion.data.event.PreferenceChangedEvent;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.events.other.TimerEvent;
 import com.ixnotec.balerion.logic.timer.TimerListener;
 
@@ -33,8 +33,8 @@ public class SettingsActivity$PreferencesNotifications extends SettingsActivity$
     }
 
     @Override
-    AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-        return AnalyticsV2ScreenEvent$ScreenType.SettingsNotifications;
+    AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+        return AnalyticsV2ScreenEvent.ScreenType.SettingsNotifications;
     }
 
     public void onEvent(PreferenceChangedEvent event) {

@@ -7,7 +7,7 @@ import com.ixnotec.balerion.PreferenceLayoutResIds;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.data.event.PreferenceChangedEvent;
 import com.ixnotec.balerion.data.event.PreferenceUpdateRequest;
-import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent$ScreenType;
+import com.ixnotec.balerion.events.analyticsV2.AnalyticsV2ScreenEvent;
 import com.ixnotec.balerion.util.EventBusHelper;
 
 /**
@@ -22,8 +22,8 @@ public class SettingsActivity$PreferencesReadouts extends SettingsActivity$Baler
 	}
 
 	@Override
-	AnalyticsV2ScreenEvent$ScreenType getScreenType() {
-		return AnalyticsV2ScreenEvent$ScreenType.SettingsReadouts;
+	AnalyticsV2ScreenEvent.ScreenType getScreenType() {
+		return AnalyticsV2ScreenEvent.ScreenType.SettingsReadouts;
 	}
 
 	@SuppressWarnings("unused")

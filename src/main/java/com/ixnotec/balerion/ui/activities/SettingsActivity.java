@@ -60,7 +60,7 @@ import com.ixnotec.balerion.logic.alarms.AlarmsManager;
 import com.ixnotec.balerion.logic.bluetooth.BluetoothManager;
 import com.ixnotec.balerion.logic.core.CoreManager;
 import com.ixnotec.balerion.logic.configuration.ConfigurationManager;
-import com.ixnotec.balerion.logic.deviceinfo.DeviceInfoManager;
+import com.ixnotec.balerion.logic.device.DeviceInfoManager;
 import com.ixnotec.balerion.logic.location.GoogleLocationManager;
 import com.ixnotec.balerion.logic.phrasespotter.IActivityIsPhraseWakeable;
 import com.ixnotec.balerion.logic.phrasespotter.IActivityIsPhraseWakeable.IgnoreMode;
@@ -114,7 +114,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     IActivityIsPhraseWakeable, DialogManagementActivityInterface {
 
   private static final boolean ALLOW_USER_TO_ACCESS_ORIENTATION = false;
-  public static final HashMap<SETTINGS_CATEGORY, String> HEADER_ID_MAP;
+  public static final HashMap<SettingsActivity$SETTINGS_CATEGORY, String> HEADER_ID_MAP;
 
   private static final int MAX_FACEBOOK_LOGIN_READOUT = 3;
   public static final String PREF_INTENT_HEADER_KEY = "PREF_INTENT_HEADER_KEY";
@@ -129,10 +129,10 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   private static HashMap<String, Integer> _prefChangedTitleMap;
   private static PhraseSpotterExtension _psExt;
   private final ArrayList<String> _AutoDriverModeSelectedEntries;
-  AccountPreferenceScreen _accountPreferenceScreen;
+  SettingsActivity$AccountPreferenceScreen _accountPreferenceScreen;
   private ActionBar _actionBar;
   CompoundButton _actionBarCompoundButton;
-  private AlarmListPreferenceScreen _alarmListPreferenceScreen;
+  private SettingsActivity$AlarmListPreferenceScreen _alarmListPreferenceScreen;
 
   @Inject
   Lazy<AlarmsManager> _alarmManager;
@@ -147,16 +147,16 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   @Inject
   Lazy<CoreManager> _coreManager;
   private View _customView;
-  private DeveloperPreferenceScreen _developerPreferenceScreen;
+  private SettingsActivity$DeveloperPreferenceScreen _developerPreferenceScreen;
   @Inject
   Lazy<DeviceInfoManager> _deviceInfoManager;
   @Inject
   Lazy<DownloadManager> _downloadManager;
-  DrivermodePreferenceScreen _drivermodePreferenceScreen;
+  SettingsActivity$DrivermodePreferenceScreen _drivermodePreferenceScreen;
   View _emptyView;
   ViewGroup _fragmentParent;
   ViewGroup _fragmentParentParent;
-  private GeneralPreferenceScreen _generalPreferenceScreen;
+  private SettingsActivity$GeneralPreferenceScreen _generalPreferenceScreen;
   @Inject
   Lazy<GoogleLocationManager> _googleLocationManager;
   Handler _handler;
@@ -166,30 +166,30 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   private boolean _isAppInitialized;
   @Inject
   Lazy<LocationSharingManager> _locationSharingManager;
-  LocationSharingPreferenceScreen _locationSharingPreferenceScreen;
+  SettingsActivity$LocationSharingPreferenceScreen _locationSharingPreferenceScreen;
   private boolean _logoutByReset;
   private int _logoutCount;
 
   LinkedList<String> _titleHistoryList;
-  PSObject _psObject;
+  SettingsActivity$PSObject _psObject;
   private FacebookAPIExtension _facebookExt;
   private ImageView _titleIconImageView;
   private ImageButton _titleBackArrawImageButton;
   private ListView _headerListView;
-  MyAssistantPreferenceScreen _myAssistantPreferenceScreen;
+  SettingsActivity$MyAssistantPreferenceScreen _myAssistantPreferenceScreen;
   MyDetailsPreferenceScreen _myDetailsPreferenceScreen;
   private MyLocationsPreferenceScreen _myLocationsPreferenceScreen;
 
   @Inject
   Lazy<NetworkStatusManager> _networkStatusManager;
-  private NamePreferenceScreen _namePreferenceScreen;
-  NotificationPreferenceScreen _notificationPreferenceScreen;
+  private SettingsActivity$NamePreferenceScreen _namePreferenceScreen;
+  SettingsActivity$NotificationPreferenceScreen _notificationPreferenceScreen;
   private boolean _notifyWidgetToggle;
   private boolean _priorFollowState;
-  ReadoutPreferenceScreen _readoutPreferenceScreen;
+  SettingsActivity$ReadoutPreferenceScreen _readoutPreferenceScreen;
   Listener _psListener;
   CompatibilityTextView _titleTextView;
-  MyTeamsPreferenceScreen _myTeamsPreferenceScreen;
+  SettingsActivity$MyTeamsPreferenceScreen _myTeamsPreferenceScreen;
   SettingsExtension _settingsExt;
   @Inject
   Lazy<SettingsManager> _settingsManager;
@@ -199,32 +199,32 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   Lazy<SyncEngineManager> _syncEngineManager;
   @Inject
   Lazy<TimerManager> _timerManager;
-  private VersionPreferenceScreen _versionPreferenceScreen;
+  private SettingsActivity$VersionPreferenceScreen _versionPreferenceScreen;
 
   static {
     _currentScreen = null;
     _currentFragment = null;
     _prefChangedTitleMap = new HashMap<>();
     HEADER_ID_MAP = new HashMap<>();
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.GENERAL, PreferencesGeneral.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.DRIVER_MODE, PreferencesDriverMode.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.MY_ASSISTANT, PreferencesMyAssistant.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.MY_DETAILS, PreferencesMyDetails.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.NOTIFICATIONS, PreferencesNotifications.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.LOCATION_SHARING, PreferencesLocationSharing.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.ALARMS, PreferencesAlarms.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.ACCOUNTS, PreferencesAccounts.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.ABOUT, PreferencesAbout.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.DEVELOPER, PreferencesDeveloper.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.READOUTS, PreferencesReadouts.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.GENERAL, SettingsActivity$PreferencesGeneral.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.DRIVER_MODE, SettingsActivity$PreferencesDriverMode.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.MY_ASSISTANT, SettingsActivity$PreferencesMyAssistant.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.MY_DETAILS, SettingsActivity$PreferencesMyDetails.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.NOTIFICATIONS, SettingsActivity$PreferencesNotifications.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.LOCATION_SHARING, SettingsActivity$PreferencesLocationSharing.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.ALARMS, SettingsActivity$PreferencesAlarms.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.ACCOUNTS, SettingsActivity$PreferencesAccounts.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.ABOUT, SettingsActivity$PreferencesAbout.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.DEVELOPER, SettingsActivity$PreferencesDeveloper.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.READOUTS, SettingsActivity$PreferencesReadouts.class.getName());
     // AUTO_START_DM opens the same fragment as READOUTS.
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.AUTO_START_DM, PreferencesReadouts.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.NAME, PreferencesName.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.LOCATIONS, PreferencesMyLocations.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.SPORT_TEAMS, PreferencesMyTeams.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.NEWS, PreferencesNews.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.STOCK, PreferencesMyStocks.class.getName());
-    HEADER_ID_MAP.put(SETTINGS_CATEGORY.LOCATIONS, PreferencesMyLocations.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.AUTO_START_DM, SettingsActivity$PreferencesReadouts.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.NAME, SettingsActivity$PreferencesName.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.LOCATIONS, SettingsActivity$PreferencesMyLocations.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.SPORT_TEAMS, SettingsActivity$PreferencesMyTeams.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.NEWS, SettingsActivity$PreferencesNews.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.STOCK, SettingsActivity$PreferencesMyStocks.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.LOCATIONS, SettingsActivity$PreferencesMyLocations.class.getName());
   }
 
   public SettingsActivity() {
@@ -256,20 +256,20 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     _dhExt = (DialogHelperExtension)this.getExt("DialogHelperExtension");
     this._settingsExt = (SettingsExtension)this.getExt("SettingsExtension");
     this._facebookExt = (FacebookAPIExtension)this.getExt("FacebookAPIExtension");
-    this._myAssistantPreferenceScreen = new MyAssistantPreferenceScreen(this);
-    this._accountPreferenceScreen = new AccountPreferenceScreen(this);
-    this._notificationPreferenceScreen = new NotificationPreferenceScreen(this);
-    this._locationSharingPreferenceScreen = new LocationSharingPreferenceScreen(this);
-    this._readoutPreferenceScreen = new ReadoutPreferenceScreen(this);
-    this._versionPreferenceScreen = new VersionPreferenceScreen(this);
-    this._generalPreferenceScreen = new GeneralPreferenceScreen(this);
-    this._developerPreferenceScreen = new DeveloperPreferenceScreen(this);
-    this._drivermodePreferenceScreen = new DrivermodePreferenceScreen(this);
-    this._alarmListPreferenceScreen = new AlarmListPreferenceScreen(this);
-      this._namePreferenceScreen = new NamePreferenceScreen(this);
+    this._myAssistantPreferenceScreen = new SettingsActivity$MyAssistantPreferenceScreen(this);
+    this._accountPreferenceScreen = new SettingsActivity$AccountPreferenceScreen(this);
+    this._notificationPreferenceScreen = new SettingsActivity$NotificationPreferenceScreen(this);
+    this._locationSharingPreferenceScreen = new SettingsActivity$LocationSharingPreferenceScreen(this);
+    this._readoutPreferenceScreen = new SettingsActivity$ReadoutPreferenceScreen(this);
+    this._versionPreferenceScreen = new SettingsActivity$VersionPreferenceScreen(this);
+    this._generalPreferenceScreen = new SettingsActivity$GeneralPreferenceScreen(this);
+    this._developerPreferenceScreen = new SettingsActivity$DeveloperPreferenceScreen(this);
+    this._drivermodePreferenceScreen = new SettingsActivity$DrivermodePreferenceScreen(this);
+    this._alarmListPreferenceScreen = new SettingsActivity$AlarmListPreferenceScreen(this);
+      this._namePreferenceScreen = new SettingsActivity$NamePreferenceScreen(this);
       this._myDetailsPreferenceScreen = new MyDetailsPreferenceScreen(this);
       this._myLocationsPreferenceScreen = new MyLocationsPreferenceScreen(this);
-      this._myTeamsPreferenceScreen = new MyTeamsPreferenceScreen(this);
+      this._myTeamsPreferenceScreen = new SettingsActivity$MyTeamsPreferenceScreen(this);
       _psExt = (PhraseSpotterExtension)this.getExt("PhraseSpotterExtension");
       _psExt.setListener(this._psListener);
   }
@@ -629,7 +629,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     return SettingsActivity._currentScreen;
   }
 
-  public static Intent getSettingsCategoryIntent(Context context, SETTINGS_CATEGORY category) {
+  public static Intent getSettingsCategoryIntent(Context context, SettingsActivity$SETTINGS_CATEGORY category) {
     Intent intent = new Intent();
     intent.setClass(context, SettingsActivity.class);
     // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. This lets the intent start
@@ -673,7 +673,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     fm.beginTransaction().replace(16908290, Fragment.instantiate(this, fragmentClass)).addToBackStack(null).setTransition(4097).commit();
   }
 
-  public AccountPreferenceScreen getAccountPreferenceScreen() {
+  public SettingsActivity$AccountPreferenceScreen getAccountPreferenceScreen() {
     return this._accountPreferenceScreen;
   }
 
@@ -796,7 +796,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       long nextRunEpochTime = alarm.getNextRunEpochTime();
       String summary = this._alarmManager.get().getAlarmDescription(context, alarm);
       String title = this._alarmManager.get().formatTime(nextRunEpochTime, true);
-      final AlarmPreference pref = new AlarmPreference(context);
+      final SettingsActivity$AlarmPreference pref = new SettingsActivity$AlarmPreference(context);
       pref.setLayoutResource(PreferenceLayoutResIds.preference_item);
       pref.setSummary(summary);
       pref.setTitle(title);
@@ -987,7 +987,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
           Logger2.info(SettingsActivity.this, "onLoginCancel operationType: Facebook");
           Preference pref = SettingsActivity.this.findPreference("pref_facebook");
           if(pref != null) {
-            pref.setSummary(StringResources.fb_summary_off);
+            pref.setSummary(R.string.fb_summary_off);
           }
 
           SettingsActivity.this.monitorLogout();
@@ -997,7 +997,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
           Logger2.info(SettingsActivity.this, "onLoginCancel operationType: Twitter");
           Preference pref = SettingsActivity.this.findPreference("pref_twittter");
           if(pref != null) {
-            pref.setSummary(StringResources.twitter_menu_summary_off);
+            pref.setSummary(R.string.twitter_menu_summary_off);
           }
 
           break;
@@ -1014,7 +1014,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
           Logger2.info(SettingsActivity.this, "onLoginComplete operationType: Facebook");
           Preference pref = SettingsActivity.this.findPreference("pref_facebook");
           if(pref != null) {
-            pref.setSummary(StringResources.fb_summary_on);
+            pref.setSummary(R.string.fb_summary_on);
           }
 
           break;
@@ -1023,7 +1023,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
           Logger2.info(SettingsActivity.this, "onLoginComplete operationType: Twitter");
           Preference pref = SettingsActivity.this.findPreference("pref_twittter");
           if(pref != null) {
-            pref.setSummary(StringResources.twitter_menu_summary_on);
+            pref.setSummary(R.string.twitter_menu_summary_on);
           }
 
           break;
@@ -1042,7 +1042,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
           Logger2.error(SettingsActivity.this, "onLoginError operationType: Facebook", e);
           Preference pref = SettingsActivity.this.findPreference("pref_facebook");
           if(pref != null) {
-            pref.setSummary(StringResources.fb_summary_off);
+            pref.setSummary(R.string.fb_summary_off);
           }
 
           break;
@@ -1051,7 +1051,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
           Logger2.error(SettingsActivity.this, "onLoginError operationType: Twitter", e);
           Preference pref = SettingsActivity.this.findPreference("pref_twittter");
           if(pref != null) {
-            pref.setSummary(StringResources.twitter_menu_summary_off);
+            pref.setSummary(R.string.twitter_menu_summary_off);
           }
 
           break;
@@ -1421,13 +1421,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   public void showLocationCancelDialog(final View view) {
     AlertDialog.Builder alertDialog = new AlertDialog.Builder(view.getContext());
     alertDialog.setMessage(StringResources.dialog_settings_activity_location_delete_dialog_title);
-    alertDialog.setPositiveButton(StringResources.button_ok, new DialogInterface.OnClickListener() {
-      public void onClick(DialogInterface dialog, int which) {
-        // _clickedLocScreenPrefKey must be set before this dialog is shown, because the delete
-        // uses it.
-        SettingsActivity.this._myLocationsPreferenceScreen.deleteLocation(view, _clickedLocScreenPrefKey);
-      }
-    });
+    alertDialog.setPositiveButton(StringResources.button_ok, new SettingsActivity$3(this, view));
     alertDialog.setNegativeButton(StringResources.button_cancel, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int which) {
       }
@@ -1438,11 +1432,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   public void showTimerCancelDialog(View view) {
     AlertDialog.Builder alertDialog = new AlertDialog.Builder(view.getContext());
     alertDialog.setMessage(StringResources.dialog_settings_activity_timer_delete_dialog_title);
-    alertDialog.setPositiveButton(StringResources.button_ok, new DialogInterface.OnClickListener() {
-      public void onClick(DialogInterface dialog, int which) {
-        SettingsActivity.this._notificationPreferenceScreen.cancelAllTimers();
-      }
-    });
+    alertDialog.setPositiveButton(StringResources.button_ok, new SettingsActivity$16(this));
     alertDialog.setNegativeButton(StringResources.button_cancel, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int which) {
       }

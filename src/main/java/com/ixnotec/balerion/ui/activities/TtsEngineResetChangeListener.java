@@ -3,9 +3,9 @@ package com.ixnotec.balerion.ui.activities;
 import android.preference.Preference;
 
 class TtsEngineResetChangeListener implements Preference.OnPreferenceChangeListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
 
-    TtsEngineResetChangeListener(SettingsActivity.DeveloperPreferenceScreen settingsActivity) {
+    TtsEngineResetChangeListener(SettingsActivity$DeveloperPreferenceScreen settingsActivity) {
         screen = settingsActivity;
     }
 

@@ -12,4 +12,8 @@ public final class AlertDialogBuilders {
     public static AlertDialog.Builder newBuilder(Context context) {
         return new AlertDialog.Builder(context);
     }
+
+    public static AlertDialog.Builder create(Context context) {
+        return newBuilder(context);
+    }
 }

@@ -19,4 +19,8 @@ public final class AnalyticsLogger {
     public static void logEvent(String name, LoggingType type, String... attributes) {
         Logger2.info(AnalyticsLogger.class, type + " " + name + " " + Arrays.toString(attributes));
     }
+
+    public static void log(String name, LoggingType type, String... attributes) {
+        logEvent(name, type, attributes);
+    }
 }

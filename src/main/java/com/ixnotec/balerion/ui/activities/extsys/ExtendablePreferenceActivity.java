@@ -17,6 +17,12 @@ public class ExtendablePreferenceActivity extends android.preference.PreferenceA
         return extensions.get(name);
     }
 
+    /** The fragments this app's preference screens open are its own. */
+    @Override
+    protected boolean isValidFragment(String fragmentName) {
+        return fragmentName.startsWith(getPackageName() + ".");
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,12 +3,15 @@ package com.ixnotec.balerion.ui.activities.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.LayoutResourceIds;
 import com.ixnotec.balerion.MenuResourceIds;
+import com.ixnotec.balerion.ViewIds;
 import com.ixnotec.balerion.logic.timer.TimerData;
 import com.ixnotec.balerion.logic.timer.TimerManager;
+import com.ixnotec.balerion.ui.activities.SettingsActivity;
 import com.ixnotec.balerion.ui.activities.extsys.ExtendableActivity;
 import com.ixnotec.balerion.ui.receipts.timer.TimerReceiptFactory;
 
@@ -45,5 +48,14 @@ public class MainActivity extends ExtendableActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(MenuResourceIds.main, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == ViewIds.menu_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

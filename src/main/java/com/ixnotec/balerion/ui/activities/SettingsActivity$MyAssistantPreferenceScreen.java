@@ -11,11 +11,11 @@ import android.widget.EditText;
 
 import com.ixnotec.balerion.ActivityLauncher;
 import com.ixnotec.balerion.StringResources;
-import com.ixnotec.balerion.events.analytics.IAnalyticsEvent$LoggingType;
+import com.ixnotec.balerion.events.analytics.IAnalyticsEvent;
 import com.ixnotec.balerion.events.dialogflowrequests.VocalizerVoiceRequest;
 import com.ixnotec.balerion.events.hints.HintsConditionEvent;
-import com.ixnotec.balerion.events.hints.IHintsConditionTriggeredEvent$Conditions;
-import com.ixnotec.balerion.events.phrasespotter.IPSRequest$Type;
+import com.ixnotec.balerion.events.hints.IHintsConditionTriggeredEvent;
+import com.ixnotec.balerion.events.phrasespotter.IPSRequest;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterStartEvent;
 import com.ixnotec.balerion.events.phrasespotter.PSForegroundRequest;
 import com.ixnotec.balerion.events.phrasespotter.WakeupPhraseCheckRequest;
@@ -24,7 +24,7 @@ import com.ixnotec.balerion.logic.IGlobalLocaleService;
 import com.ixnotec.balerion.logic.settings.SpeechEngineType;
 import com.ixnotec.balerion.logic.settings.VoiceUtil;
 import com.ixnotec.balerion.ui.compatibility.CompatibilityListPreference;
-import com.ixnotec.balerion.ui.compatibility.CompatibilityListPreference$ListPreferenceType;
+import com.ixnotec.balerion.ui.compatibility.CompatibilityListPreference;
 import com.ixnotec.balerion.ui.compatibility.AlertDialogBuilders;
 import com.ixnotec.balerion.ui.services.IActivityNotificationService;
 import com.ixnotec.balerion.ui.util.AnalyticsLogger;
@@ -37,11 +37,13 @@ import com.ixnotec.unpublished.util.ServiceLocator;
  * activity's settings manager and event bus. All state is read from and written to the activity;
  * this class keeps none of its own.
  */
-class MyAssistantPreferenceScreen {
+class SettingsActivity$MyAssistantPreferenceScreen {
     final SettingsActivity settingsActivity;
+    final SettingsActivity activity;
 
-    MyAssistantPreferenceScreen(final SettingsActivity settingsActivity) {
+    SettingsActivity$MyAssistantPreferenceScreen(final SettingsActivity settingsActivity) {
         this.settingsActivity = settingsActivity;
+        this.activity = settingsActivity;
     }
 
     /**
@@ -117,7 +119,7 @@ class MyAssistantPreferenceScreen {
                 changeWakeUpPhrase(screen, currentUserPhrase, newUserPhrase, preference);
 
                 // Fire event for Hints
-                EventBus.post(new HintsConditionEvent().setCondition(IHintsConditionTriggeredEvent$Conditions.WAKEUP_WORD_CHANGED).build());
+                EventBus.post(new HintsConditionEvent().setCondition(IHintsConditionTriggeredEvent.Conditions.WAKEUP_WORD_CHANGED).build());
 
                 // This notification and the hints event above are sent even when
                 // changeWakeUpPhrase skipped an empty or unchanged phrase. If the notification
@@ -242,7 +244,7 @@ class MyAssistantPreferenceScreen {
      * Display names are captured before the new voice is saved, so the old name reflects the
      * previous voice.
      */
-    private void updateVoiceSetting(final String voice) {
+    void updateVoiceSetting(final String voice) {
         // Log the change as an analytics event:
         final String oldVocalizerVoiceDisplayName = VoiceUtil.getDisplayName(settingsActivity._settingsManager.get().getVocalizerVoice());
         final String newVocalizerVoiceDisplayName = VoiceUtil.getDisplayName(voice);
@@ -261,7 +263,7 @@ class MyAssistantPreferenceScreen {
         if (oldVocalizerVoiceDisplayName.equals(newVocalizerVoiceDisplayName))
             return;
 
-        AnalyticsLogger.log("setting-voice-changed", IAnalyticsEvent$LoggingType.EVENT,
+        AnalyticsLogger.log("setting-voice-changed", IAnalyticsEvent.LoggingType.EVENT,
                 new String[]{"newvoice", newVocalizerVoiceDisplayName});
     }
 
@@ -350,7 +352,7 @@ class MyAssistantPreferenceScreen {
                     settingsActivity._vocalizerVoiceList = vocalizerVoicePreference;
                     screen.removePreference(vocalizerVoicePreference);
                 } else {
-                    vocalizerVoicePreference.setListPreferenceType(CompatibilityListPreference$ListPreferenceType.VOICE);
+                    vocalizerVoicePreference.setListPreferenceType(CompatibilityListPreference.ListPreferenceType.VOICE);
 
                     vocalizerVoicePreference.setEntries(VoiceUtil.getVoiceDisplayNames());
                     vocalizerVoicePreference.setEntryValues(VoiceUtil.getVoiceValues());
@@ -427,7 +429,7 @@ class MyAssistantPreferenceScreen {
         if (settingsActivity._settingsManager.get().isWakeUpWordEnabled()) {
             // This background request is posted before the model index and PSObject below are
             // updated.
-            EventBus.post(new PSBackgroundRequest().setType(IPSRequest$Type.BACKGROUND).build());
+            EventBus.post(new PSBackgroundRequest().setType(IPSRequest.Type.BACKGROUND).build());
         }
 
         // A phrase whose SDET form matches the default phrase, ignoring case, switches back to the
@@ -450,7 +452,7 @@ class MyAssistantPreferenceScreen {
         AnalyticsLogger.log("setting", null, new String[]{"custom_wakeup_phrase", newUserPhraseSDet});
 
         // force PhraseSpotter create so it uses the new phrase
-        EventBus.post(new PSForegroundRequest().setType(IPSRequest$Type.FOREGROUND).setPSObject(settingsActivity._psObject).build());
+        EventBus.post(new PSForegroundRequest().setType(IPSRequest.Type.FOREGROUND).setPSObject(settingsActivity._psObject).build());
     }
 
 

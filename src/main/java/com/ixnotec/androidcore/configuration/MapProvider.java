@@ -1,0 +1,5 @@
+package com.ixnotec.androidcore.configuration;
+
+public enum MapProvider {
+    GOOGLE, NAVER, BAIDU
+}

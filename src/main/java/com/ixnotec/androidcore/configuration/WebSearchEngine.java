@@ -1,0 +1,5 @@
+package com.ixnotec.androidcore.configuration;
+
+public enum WebSearchEngine {
+    GOOGLE, BAIDU
+}

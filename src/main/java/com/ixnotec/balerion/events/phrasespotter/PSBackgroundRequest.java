@@ -1,0 +1,4 @@
+package com.ixnotec.balerion.events.phrasespotter;
+
+public class PSBackgroundRequest extends PhraseSpotterBackgroundRequest {
+}

@@ -1,0 +1,5 @@
+package com.ixnotec.balerion.events.settings;
+
+/** Settings that a page shows have changed outside the page (location sharing peers, for example). */
+public class SettingsEvent {
+}

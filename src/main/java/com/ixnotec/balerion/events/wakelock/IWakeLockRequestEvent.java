@@ -1,0 +1,8 @@
+package com.ixnotec.balerion.events.wakelock;
+
+public interface IWakeLockRequestEvent {
+
+    enum WakelockType {
+        FULL
+    }
+}

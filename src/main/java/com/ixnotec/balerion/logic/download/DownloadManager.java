@@ -1,0 +1,5 @@
+package com.ixnotec.balerion.logic.download;
+
+/** The app's downloads; the settings screen only holds it. */
+public class DownloadManager {
+}
