@@ -217,8 +217,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.ABOUT, SettingsActivity$PreferencesAbout.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.DEVELOPER, SettingsActivity$PreferencesDeveloper.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.READOUTS, SettingsActivity$PreferencesReadouts.class.getName());
-    // AUTO_START_DM opens the same fragment as READOUTS.
-    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.AUTO_START_DM, SettingsActivity$PreferencesReadouts.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.AUTO_START_DM, SettingsActivity$PreferencesDriverMode.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.NAME, SettingsActivity$PreferencesName.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.LOCATIONS, SettingsActivity$PreferencesMyLocations.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.SPORT_TEAMS, SettingsActivity$PreferencesMyTeams.class.getName());

@@ -1,0 +1,239 @@
+package com.ixnotec.balerion.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.preference.CheckBoxPreference;
+import android.preference.ListPreference;
+import android.preference.Preference;
+import android.widget.EditText;
+
+import com.ixnotec.balerion.BalerionApplication;
+import com.ixnotec.balerion.StringResources;
+import com.ixnotec.balerion.events.phrasespotter.WakeupPhraseCheckRequest;
+import com.ixnotec.balerion.events.settings.DisplayStringEvent;
+import com.ixnotec.balerion.events.settings.PreferenceOpenEvent;
+import com.ixnotec.balerion.logic.locationsharing.LocationSharingPeer;
+import com.ixnotec.balerion.logic.settings.SettingsManager;
+import com.ixnotec.balerion.ui.compatibility.CompatibilityListPreference;
+import com.ixnotec.balerion.util.EventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The pages' rows: their values and summaries from SettingsManager, and what a change does. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesTest {
+
+    final BalerionApplication app = (BalerionApplication) RuntimeEnvironment.getApplication();
+    final SettingsManager settings = app.getAppComponent().getSettingsManager();
+    final List<Object> posted = new ArrayList<>();
+
+    public void onEvent(Object event) {
+        posted.add(event);
+    }
+
+    @Before
+    public void listen() {
+        EventBus.register(this);
+    }
+
+    @After
+    public void stopListening() {
+        EventBus.unregister(this);
+    }
+
+    static SettingsActivity page(SettingsActivity$SETTINGS_CATEGORY category) {
+        return SettingsActivityTest.open(SettingsActivity.getSettingsCategoryIntent(RuntimeEnvironment.getApplication(), category)).get();
+    }
+
+    static Preference row(SettingsActivity activity, int keyResId) {
+        return SettingsActivity._currentScreen.findPreference(activity.getString(keyResId));
+    }
+
+    static AlertDialog shownDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    <T> T last(Class<T> type) {
+        for (int i = posted.size() - 1; i >= 0; i--) {
+            if (type.isInstance(posted.get(i))) {
+                return type.cast(posted.get(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + posted);
+    }
+
+    @Test
+    public void generalCheckboxShowsTheSettingAndItsClickIsStoredBySettingsManager() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.GENERAL);
+        CheckBoxPreference autoListen = (CheckBoxPreference) row(activity, StringResources.pref_auto_listen_upon_launch);
+        assertFalse(autoListen.isChecked());
+        autoListen.setChecked(true);
+        autoListen.getOnPreferenceClickListener().onPreferenceClick(autoListen);
+        assertTrue(settings.isAutoListenUponLaunchEnabled());
+    }
+
+    @Test
+    public void driverModeCheckboxRejectsTheChangeAndAsksForTheDriverModeScreen() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.DRIVER_MODE);
+        CheckBoxPreference driverMode = (CheckBoxPreference) row(activity, StringResources.pref_driver_mode);
+        assertFalse(driverMode.getOnPreferenceChangeListener().onPreferenceChange(driverMode, true));
+        assertEquals(StringResources.pref_driver_mode, last(PreferenceOpenEvent.class).getPreferenceId());
+        assertEquals("Off", row(activity, StringResources.pref_auto_enable_driver_mode).getSummary());
+    }
+
+    @Test
+    public void wakeUpPhraseDialogKeepsSixtyLettersAndAsksForTheCheck() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.MY_ASSISTANT);
+        Preference phrase = row(activity, StringResources.pref_wake_up_word_customization);
+        assertEquals("Hello Balerion", phrase.getSummary());
+        phrase.getOnPreferenceClickListener().onPreferenceClick(phrase);
+        AlertDialog dialog = shownDialog();
+        EditText input = (EditText) shadowOf(dialog).getView();
+        input.append(", you");
+        assertEquals("Hello Balerion", input.getText().toString());
+        input.setText("Wake up my friend " + "x".repeat(60));
+        assertEquals(60, input.getText().length());
+        input.setText("Wake   up  Dragon ");
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        WakeupPhraseCheckRequest request = last(WakeupPhraseCheckRequest.class);
+        assertEquals("Wake up Dragon", request.getPhrase());
+        assertEquals("wake up dragon", request.getLowerCasePhrase());
+    }
+
+    @Test
+    public void vocalizerVoiceListShowsTheVoicesAndTheChosenOne() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.MY_ASSISTANT);
+        CompatibilityListPreference voices = (CompatibilityListPreference) row(activity, StringResources.pref_selected_vocalizer_voice);
+        assertEquals(CompatibilityListPreference.ListPreferenceType.VOICE, voices.getListPreferenceType());
+        assertEquals("Samantha (US)", voices.getSummary());
+        assertEquals(4, voices.getEntries().length);
+    }
+
+    @Test
+    public void genderAndSearchProviderListsShowAndStoreTheChoice() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.MY_DETAILS);
+        ListPreference gender = (ListPreference) row(activity, StringResources.pref_screen_my_gender);
+        assertEquals("Male", gender.getSummary());
+        gender.getOnPreferenceChangeListener().onPreferenceChange(gender, "female");
+        assertEquals("female", settings.getGender());
+        assertEquals("Female", gender.getSummary());
+
+        ListPreference search = (ListPreference) row(activity, StringResources.pref_search_provider);
+        assertEquals("GOOGLE", settings.getSearchProvider());
+        search.getOnPreferenceChangeListener().onPreferenceChange(search, "BING");
+        assertEquals("BING", settings.getSearchProvider());
+    }
+
+    @Test
+    public void nameSpellingDialogStoresTheTrimmedName() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.NAME);
+        Preference spelling = row(activity, StringResources.pref_my_name_spell);
+        assertEquals("...", spelling.getSummary());
+        spelling.getOnPreferenceClickListener().onPreferenceClick(spelling);
+        AlertDialog dialog = shownDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("  Ann Lee ");
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Ann Lee", settings.getNameSpelling());
+        assertEquals("Ann Lee", row(activity, StringResources.pref_my_name_spell).getSummary());
+    }
+
+    @Test
+    public void autoDialDefaultNumberIsTypedStoredAndShown() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        settings.setBoolean(StringResources.pref_autodial_enabled, true);
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.NOTIFICATIONS);
+        Preference number = row(activity, StringResources.pref_autodial_user_default_phone_number);
+        assertTrue(number.isEnabled());
+        number.getOnPreferenceClickListener().onPreferenceClick(number);
+        AlertDialog dialog = shownDialog();
+        EditText input = (EditText) ((android.view.ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
+        input.setText("5551234");
+        press(dialog, DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("5551234", settings.getAutoDialDefaultNumber());
+    }
+
+    @Test
+    public void newMessageAlertShowsItsMessageAndKeepsTheSetting() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.NOTIFICATIONS);
+        CheckBoxPreference alert = (CheckBoxPreference) row(activity, StringResources.pref_new_message_alert);
+        assertTrue(alert.isChecked());
+        assertFalse(alert.getOnPreferenceChangeListener().onPreferenceChange(alert, false));
+        assertEquals(StringResources.pref_new_message_alert, last(DisplayStringEvent.class).getStringId());
+    }
+
+    @Test
+    public void readoutSwitchTurnsReadoutsOnAndShowsTheList() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.READOUTS);
+        CheckBoxPreference calendar = (CheckBoxPreference) row(activity, StringResources.pref_new_message_readout_calendar_reminders);
+        assertEquals(android.view.View.VISIBLE, activity._emptyView.getVisibility());
+        activity._actionBarCompoundButton.setChecked(true);
+        assertTrue(settings.isReadoutEnabled());
+        assertEquals(android.view.View.GONE, activity._emptyView.getVisibility());
+        calendar.getOnPreferenceChangeListener().onPreferenceChange(calendar, false);
+        assertFalse(settings.isCalendarReminderReadoutEnabled());
+    }
+
+    @Test
+    public void locationSharingListsPeersAndRevokesTheUnchecked() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.LOCATION_SHARING);
+        List<LocationSharingPeer> subscribers = activity._locationSharingManager.get().getSubscribers();
+        subscribers.add(new LocationSharingPeer("Ann", "s1"));
+        subscribers.add(new LocationSharingPeer("Bob", "s2"));
+        SettingsActivity.todoOnResume(SettingsActivity._currentScreen, activity);
+        Preference sharingWith = row(activity, StringResources.pref_show_subscribers);
+        assertEquals("Two people", sharingWith.getSummary());
+        sharingWith.getOnPreferenceClickListener().onPreferenceClick(sharingWith);
+        AlertDialog dialog = shownDialog();
+        android.view.ViewGroup list = (android.view.ViewGroup) ((android.view.ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
+        ((android.widget.CheckBox) list.getChildAt(0)).setChecked(false);
+        press(dialog, DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(1, subscribers.size());
+        assertEquals("Bob", subscribers.get(0).getName());
+        assertEquals("One person", sharingWith.getSummary());
+    }
+
+    @Test
+    public void aboutShowsTheAppAndServerVersions() {
+        settings.setString(StringResources.pref_nlps_server_version, "7.2");
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.ABOUT);
+        assertEquals("7.2", row(activity, StringResources.pref_server_version).getSummary());
+        assertEquals("Not known yet", row(activity, StringResources.pref_unique_id).getSummary());
+    }
+
+    @Test
+    public void developerRowsShowTheirValuesAndStoreChanges() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.DEVELOPER);
+        Preference noSpeech = row(activity, StringResources.pref_no_speech_timeout);
+        assertEquals("6000", noSpeech.getSummary());
+        noSpeech.getOnPreferenceChangeListener().onPreferenceChange(noSpeech, "4500");
+        assertEquals(4500, settings.getNoSpeechTimeout());
+        CheckBoxPreference debug = (CheckBoxPreference) row(activity, StringResources.pref_debug_mode);
+        debug.setChecked(true);
+        debug.getOnPreferenceClickListener().onPreferenceClick(debug);
+        assertTrue(settings.getBoolean(StringResources.pref_debug_mode, false));
+    }
+}
