@@ -16,8 +16,8 @@ class SettingsActivity$PreferencesNews$WintermutePreferenceBroadcastReceiver ext
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		Logger2.debug(this, "onReceive(): " + intent + ", domain: " + intent.getExtras().getString("domain"));
-		// Reloads the category checkboxes only when the "domain" extra is "locations".
-		if (intent.getExtras().getString("domain").equals("locations")) {
+		// Reloads the category checkboxes only when the "domain" extra is "news".
+		if (intent.getExtras().getString("domain").equals("news")) {
 			_news.reloadPrefs();
 		}
 	}

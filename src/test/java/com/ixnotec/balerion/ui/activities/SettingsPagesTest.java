@@ -65,12 +65,12 @@ public class SettingsPagesTest {
         return SettingsActivity._currentScreen.findPreference(activity.getString(keyResId));
     }
 
-    static AlertDialog shownDialog() {
+    public static AlertDialog shownDialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
-    static void press(AlertDialog dialog, int button) {
+    public static void press(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
