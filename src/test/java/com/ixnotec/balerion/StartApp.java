@@ -24,8 +24,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (README): creates the app from the manifest and starts the launcher, or the
- * activity named by -Dactivity with the string extras of -Dextras=key=value,key=value (as
- * `am start -n ... --es key value`), prints the views on screen (and those of a dialog it shows) and
+ * activity named by -Dactivity with the extras of -Dextras=key=value,key=value (as
+ * `am start -n ... --es key value`; true and false as `--ez`, booleans), prints the views on screen (and those of a dialog it shows) and
  * writes -Dpng (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,12 @@ public class StartApp {
         for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                String value = pair.substring(eq + 1);
+                if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(pair.substring(0, eq), Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(pair.substring(0, eq), value);
+                }
             }
         }
         @SuppressWarnings("unchecked")
