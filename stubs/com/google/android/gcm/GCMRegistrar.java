@@ -3,22 +3,14 @@ package com.google.android.gcm;
 import android.content.Context;
 
 /**
- * Stand-in for Google's GCM client helper, which can't be had here: it keeps the push registration
- * id in the app's SharedPreferences, empty until one is set.
+ * STAND-IN for the GCM client helper (Google's push service, shut down): it keeps the device's
+ * registration id in the app's preferences, which stays empty as no push server registers it.
  */
 public final class GCMRegistrar {
-
-    private static final String PREFERENCES = "com.google.android.gcm";
-    private static final String PROPERTY_REG_ID = "regId";
-
     private GCMRegistrar() {
     }
 
     public static String getRegistrationId(Context context) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(PROPERTY_REG_ID, "");
-    }
-
-    public static void setRegistrationId(Context context, String regId) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(PROPERTY_REG_ID, regId).apply();
+        return context.getSharedPreferences("com.google.android.gcm", Context.MODE_PRIVATE).getString("regId", "");
     }
 }

@@ -1,12 +1,15 @@
 package com.ixnotec.androidcore.configuration;
 
-/** Which provider keeps the alarms the app sets. */
-public final class DefaultAlarmHandler {
-
-    public enum Type {
-        NAC_PROVIDER, ANDROID_PROVIDER
+/** Where alarm commands keep their alarms. */
+public final class DefaultAlarmHandler
+{
+    private DefaultAlarmHandler()
+    {
     }
 
-    private DefaultAlarmHandler() {
+    public enum Type
+    {
+        NAC_PROVIDER,
+        ANDROID_PROVIDER
     }
 }

@@ -24,12 +24,16 @@ public final class ResourceUtil {
         return context.getResources().getDimension(resId);
     }
 
+    public static boolean getBoolean(Context context, int resId) {
+        return context.getResources().getBoolean(resId);
+    }
+
     public static String[] getStringArray(Context context, int resId) {
         return context.getResources().getStringArray(resId);
     }
 
     /** A feature switch: the bool resource resId. */
     public static boolean isFeatureEnabled(Context context, int resId) {
-        return context.getResources().getBoolean(resId);
+        return getBoolean(context, resId);
     }
 }

@@ -1,15 +1,15 @@
 package com.ixnotec.balerion.util;
 
 public final class StringUtils2 {
-
     private StringUtils2() {
     }
 
-    public static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
+    /** True for null, empty or blank text. */
+    public static boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
     }
 
-    public static boolean isBlank(String s) {
-        return s == null || s.trim().isEmpty();
+    public static boolean isBlank(String text) {
+        return isEmpty(text);
     }
 }

@@ -1,10 +1,9 @@
 package com.ixnotec.androidcore.components.alarms;
 
-/** One alarm: its id, when it next rings (epoch millis), and its label. */
-public interface IAlarmData {
+/** One alarm of an alarm provider. */
+public interface IAlarmData
+{
     String getId();
 
     long getNextRunEpochTime();
-
-    String getLabel();
 }

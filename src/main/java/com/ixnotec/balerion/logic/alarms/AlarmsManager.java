@@ -1,15 +1,18 @@
 package com.ixnotec.balerion.logic.alarms;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.AlarmClock;
 import android.text.format.DateFormat;
 
 import com.ixnotec.androidcore.components.alarms.IAlarmData;
 import com.ixnotec.androidcore.components.alarms.IAlarmInterface;
-import com.ixnotec.androidcore.configuration.DefaultAlarmHandler;
-import com.ixnotec.androidcore.configuration.NuanceConfiguration;
 import com.ixnotec.balerion.R;
 
-/** The app's alarms: kept in its own store unless the developer page hands them to the device's clock. */
+/**
+ * The app's alarms: kept by the core's own alarm provider when the device has no clock app to
+ * set them, else by the clock app.
+ */
 public class AlarmsManager {
 
     private final Context context;
@@ -17,9 +20,29 @@ public class AlarmsManager {
 
     public AlarmsManager(Context context) {
         this.context = context;
-        this.alarmInterface = NuanceConfiguration.registerDefaultAlarmHandlerType(DefaultAlarmHandler.Type.NAC_PROVIDER, context);
     }
 
+    public boolean isNacAlarmProviderEnabled() {
+        return new Intent(AlarmClock.ACTION_SET_ALARM).resolveActivity(context.getPackageManager()) == null;
+    }
+
+    public Object getAlarmHandlerParams() {
+        return context;
+    }
+
+    public Object getAlarmHandlerParam() {
+        return getAlarmHandlerParams();
+    }
+
+    public void setAlarmInterface(IAlarmInterface alarmInterface) {
+        this.alarmInterface = alarmInterface;
+    }
+
+    public IAlarmInterface getAlarmInterface() {
+        return alarmInterface;
+    }
+
+    /** The alarms can be listed once an alarm provider is set. */
     public boolean isAlarmsEnabled() {
         return alarmInterface != null;
     }
@@ -28,21 +51,9 @@ public class AlarmsManager {
         return alarmInterface != null;
     }
 
-    public IAlarmInterface getAlarmInterface() {
-        return alarmInterface;
-    }
-
-    public void setAlarmInterface(IAlarmInterface alarmInterface) {
-        this.alarmInterface = alarmInterface;
-    }
-
-    /** What the app's own alarm store is built from. */
-    public Object getAlarmHandlerParam() {
-        return context;
-    }
-
+    /** The weekday the alarm rings. */
     public String getAlarmDescription(Context context, IAlarmData alarm) {
-        return alarm.getLabel().isEmpty() ? context.getString(R.string.alarm_no_label) : alarm.getLabel();
+        return context.getString(R.string.alarm_description, DateFormat.format("EEEE", alarm.getNextRunEpochTime()));
     }
 
     /** The time of day, with the date in front when withDate is set. */

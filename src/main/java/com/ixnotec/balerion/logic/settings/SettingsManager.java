@@ -416,6 +416,10 @@ public class SettingsManager {
     }
 
     public boolean isCalendarReminderReadoutEnabled() {
+        return isReminderReadoutEnabled();
+    }
+
+    public boolean isReminderReadoutEnabled() {
         return getBoolean(StringResources.pref_new_message_readout_calendar_reminders, true);
     }
 
@@ -598,5 +602,10 @@ public class SettingsManager {
 
     public void setSelectedServer(String server) {
         setString(StringResources.pref_selected_server, server);
+    }
+
+    /** The number the auto-dial calls when an event gives a code but no number; null when none is set. */
+    public String getDefaultPhoneNumber() {
+        return getString(StringResources.pref_autodial_user_default_phone_number, null);
     }
 }

@@ -3,7 +3,9 @@ package com.ixnotec.balerion.util.jobs;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Runs the app's background jobs one after another on one worker thread. */
+/**
+ * Runs the app's background jobs one after another on a worker thread.
+ */
 public class BackgroundJobRunnerManager {
 
     private final ExecutorService jobRunner = Executors.newSingleThreadExecutor();

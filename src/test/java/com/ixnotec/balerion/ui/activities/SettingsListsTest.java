@@ -9,7 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -32,7 +36,6 @@ import com.ixnotec.android.synchronizer.api.preferences.SportsTeamPreferences;
 import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.StringResources;
 import com.ixnotec.balerion.ViewIds;
-import com.ixnotec.balerion.logic.alarms.AppAlarmStore;
 import com.ixnotec.balerion.logic.timer.TimerData;
 
 import org.junit.Test;
@@ -172,22 +175,20 @@ public class SettingsListsTest {
     }
 
     @Test
-    public void alarmsAreCountedListedAndDeletedWithConfirm() {
-        AppAlarmStore store = new AppAlarmStore(app);
-        store.addAlarm(System.currentTimeMillis() + 3600_000L, "Gym");
-        store.addAlarm(System.currentTimeMillis() + 7200_000L, "");
+    public void alarmIsCountedListedAndDeletedWithConfirm() {
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent show = PendingIntent.getActivity(app, 0, new Intent("show"), PendingIntent.FLAG_IMMUTABLE);
+        alarms.setAlarmClock(new AlarmManager.AlarmClockInfo(System.currentTimeMillis() + 3600_000L, show), show);
         SettingsActivity notifications = page(SettingsActivity$SETTINGS_CATEGORY.NOTIFICATIONS);
-        assertEquals("2 alarms set", row(notifications, StringResources.pref_alarm_settings_key).getSummary().toString());
+        assertEquals("Alarms set: 1", row(notifications, StringResources.pref_alarm_settings_key).getSummary().toString());
 
         SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.ALARMS);
         PreferenceScreen screen = SettingsActivity._currentScreen;
-        assertEquals(2, screen.getPreferenceCount());
-        assertEquals("Gym", screen.getPreference(0).getSummary());
-        assertEquals("Alarm", screen.getPreference(1).getSummary());
+        assertEquals(1, screen.getPreferenceCount());
         widget(activity, screen.getPreference(0)).performClick();
         press(shownDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertEquals(1, screen.getPreferenceCount());
-        assertEquals(1, store.getPendingAlarms(0).length);
+        assertEquals(0, screen.getPreferenceCount());
+        assertEquals(null, alarms.getNextAlarmClock());
     }
 
     @Test
