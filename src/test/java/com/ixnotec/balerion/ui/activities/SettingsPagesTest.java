@@ -217,11 +217,17 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void aboutShowsTheAppAndServerVersions() {
+    public void aboutShowsTheVersionsAndCopiesTheUniqueIdOnTap() {
         settings.setString(StringResources.pref_nlps_server_version, "7.2");
         SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.ABOUT);
         assertEquals("7.2", row(activity, StringResources.pref_server_version).getSummary());
-        assertEquals("Not known yet", row(activity, StringResources.pref_unique_id).getSummary());
+        String id = activity._coreManager.get().getUniqueId();
+        org.junit.Assert.assertNotNull(id);
+        Preference unique = row(activity, StringResources.pref_unique_id);
+        assertEquals(id, unique.getSummary());
+        unique.getOnPreferenceClickListener().onPreferenceClick(unique);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
