@@ -217,7 +217,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.ABOUT, SettingsActivity$PreferencesAbout.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.DEVELOPER, SettingsActivity$PreferencesDeveloper.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.READOUTS, SettingsActivity$PreferencesReadouts.class.getName());
-    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.AUTO_START_DM, SettingsActivity$PreferencesDriverMode.class.getName());
+    HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.AUTO_START_DM, SettingsActivity$PreferencesAutoStartDriverMode.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.NAME, SettingsActivity$PreferencesName.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.LOCATIONS, SettingsActivity$PreferencesMyLocations.class.getName());
     HEADER_ID_MAP.put(SettingsActivity$SETTINGS_CATEGORY.SPORT_TEAMS, SettingsActivity$PreferencesMyTeams.class.getName());
@@ -316,6 +316,9 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_auto_enable_driver_mode_title) {
       this._drivermodePreferenceScreen.configureAutoStartDriverModePreference(screen);
+    }
+    else if(prefTitleRes.intValue() == StringResources.pref_auto_enable_driver_mode_title_while_driving) {
+      this._drivermodePreferenceScreen.configureAutoStartDriverModePreferenceDetails(screen);
     }
     else if(prefTitleRes.intValue() == StringResources.pref_str_wake_up_word_customization) {
       this._myAssistantPreferenceScreen.configureWakeUpWordCustomizationPreference(screen);
@@ -984,7 +987,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         switch(loginType) {
         case Facebook: {
           Logger2.info(SettingsActivity.this, "onLoginCancel operationType: Facebook");
-          Preference pref = SettingsActivity.this.findPreference("pref_facebook");
+          Preference pref = SettingsActivity.this.findPreference(null, StringResources.pref_facebook);
           if(pref != null) {
             pref.setSummary(R.string.fb_summary_off);
           }
@@ -994,7 +997,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         }
         case Twitter: {
           Logger2.info(SettingsActivity.this, "onLoginCancel operationType: Twitter");
-          Preference pref = SettingsActivity.this.findPreference("pref_twittter");
+          Preference pref = SettingsActivity.this.findPreference(null, StringResources.pref_twitter);
           if(pref != null) {
             pref.setSummary(R.string.twitter_menu_summary_off);
           }
@@ -1011,7 +1014,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         switch(loginType) {
         case Facebook: {
           Logger2.info(SettingsActivity.this, "onLoginComplete operationType: Facebook");
-          Preference pref = SettingsActivity.this.findPreference("pref_facebook");
+          Preference pref = SettingsActivity.this.findPreference(null, StringResources.pref_facebook);
           if(pref != null) {
             pref.setSummary(R.string.fb_summary_on);
           }
@@ -1020,7 +1023,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         }
         case Twitter: {
           Logger2.info(SettingsActivity.this, "onLoginComplete operationType: Twitter");
-          Preference pref = SettingsActivity.this.findPreference("pref_twittter");
+          Preference pref = SettingsActivity.this.findPreference(null, StringResources.pref_twitter);
           if(pref != null) {
             pref.setSummary(R.string.twitter_menu_summary_on);
           }
@@ -1039,7 +1042,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         switch(loginType) {
         case Facebook: {
           Logger2.error(SettingsActivity.this, "onLoginError operationType: Facebook", e);
-          Preference pref = SettingsActivity.this.findPreference("pref_facebook");
+          Preference pref = SettingsActivity.this.findPreference(null, StringResources.pref_facebook);
           if(pref != null) {
             pref.setSummary(R.string.fb_summary_off);
           }
@@ -1048,7 +1051,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         }
         case Twitter: {
           Logger2.error(SettingsActivity.this, "onLoginError operationType: Twitter", e);
-          Preference pref = SettingsActivity.this.findPreference("pref_twittter");
+          Preference pref = SettingsActivity.this.findPreference(null, StringResources.pref_twitter);
           if(pref != null) {
             pref.setSummary(R.string.twitter_menu_summary_off);
           }

@@ -16,13 +16,17 @@ import android.widget.EditText;
 
 import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.StringResources;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowCancelRequest;
+import com.ixnotec.balerion.events.driving.DrivingDetectionEvent;
 import com.ixnotec.balerion.events.phrasespotter.WakeupPhraseCheckRequest;
 import com.ixnotec.balerion.events.settings.DisplayStringEvent;
 import com.ixnotec.balerion.events.settings.PreferenceOpenEvent;
 import com.ixnotec.balerion.logic.locationsharing.LocationSharingPeer;
 import com.ixnotec.balerion.logic.settings.SettingsManager;
+import com.ixnotec.balerion.ui.IUserInterfaceService;
 import com.ixnotec.balerion.ui.compatibility.CompatibilityListPreference;
 import com.ixnotec.balerion.util.EventBus;
+import com.ixnotec.unpublished.util.ServiceLocator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,12 +128,17 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void vocalizerVoiceListShowsTheVoicesAndTheChosenOne() {
+    public void vocalizerVoiceListShowsTheVoicesAndAppliesTheChosenOneASecondLater() {
         SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.MY_ASSISTANT);
         CompatibilityListPreference voices = (CompatibilityListPreference) row(activity, StringResources.pref_selected_vocalizer_voice);
         assertEquals(CompatibilityListPreference.ListPreferenceType.VOICE, voices.getListPreferenceType());
         assertEquals("Samantha (US)", voices.getSummary());
         assertEquals(4, voices.getEntries().length);
+        assertTrue(voices.getOnPreferenceChangeListener().onPreferenceChange(voices, "en_GB:serena"));
+        last(DialogFlowCancelRequest.class);
+        assertEquals("Serena (UK)", voices.getSummary());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("en_GB:serena", settings.getVocalizerVoice());
     }
 
     @Test
@@ -214,6 +224,39 @@ public class SettingsPagesTest {
         assertEquals(1, subscribers.size());
         assertEquals("Bob", subscribers.get(0).getName());
         assertEquals("One person", sharingWith.getSummary());
+    }
+
+    @Test
+    public void autoStartRowOpensItsDetailsWhoseRowsPostTheirChanges() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.DRIVER_MODE);
+        Preference autoStart = row(activity, StringResources.pref_auto_enable_driver_mode);
+        autoStart.getOnPreferenceClickListener().onPreferenceClick(autoStart);
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBoxPreference whileDriving = (CheckBoxPreference) row(activity, StringResources.pref_auto_enable_driver_mode_while_driving);
+        assertTrue(whileDriving.isChecked());
+        assertTrue(whileDriving.getOnPreferenceChangeListener().onPreferenceChange(whileDriving, false));
+        assertFalse(last(DrivingDetectionEvent.class).isEnabled());
+        assertFalse(settings.isAutoStartWhileDrivingEnabled(true));
+        CheckBoxPreference carDock = (CheckBoxPreference) row(activity, StringResources.pref_auto_enable_driver_mode_car_dock);
+        carDock.getOnPreferenceChangeListener().onPreferenceChange(carDock, false);
+        assertFalse(settings.isAutoStartInCarDockEnabled(true));
+    }
+
+    @Test
+    public void signInResultsAndLogoutShowOnTheAccountRows() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.ACCOUNTS);
+        CheckBoxPreference twitter = (CheckBoxPreference) row(activity, StringResources.pref_twitter);
+        twitter.getOnPreferenceChangeListener().onPreferenceChange(twitter, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Not signed in to Twitter", twitter.getSummary());
+        IUserInterfaceService ui = (IUserInterfaceService) ServiceLocator.getService("IUserInterfaceService");
+        ui.onLoginComplete(IUserInterfaceService.LoginType.Twitter);
+        assertEquals("Signed in to Twitter", twitter.getSummary());
+        Preference facebook = row(activity, StringResources.pref_facebook);
+        ui.onLoginComplete(IUserInterfaceService.LoginType.Facebook);
+        assertEquals("Signed in to Facebook", facebook.getSummary());
+        ui.onLoginCancel(IUserInterfaceService.LoginType.Facebook);
+        assertEquals("Not signed in to Facebook", facebook.getSummary());
     }
 
     @Test
