@@ -15,7 +15,7 @@ public final class ActivityLauncher {
     public static final String EXTRA_FULL_WAKEUP = "fullWakeup";
     public static final String EXTRA_START_LISTENING = "startListening";
     public static final String EXTRA_SEAMLESS = "seamless";
-    public static final String EXTRA_ENROLLMENT_SOURCE = "source";
+    public static final String EXTRA_ENROLLMENT_SOURCE = "entryPoint";
 
     private ActivityLauncher() {
     }
@@ -31,7 +31,7 @@ public final class ActivityLauncher {
 
     public static void startBiometricsEnrollment(Activity activity, String source, SettingsManager settingsManager) {
         Intent intent = new Intent().setClassName(activity, "com.ixnotec.balerion.ui.activities.VoiceEnrollmentActivity")
-                .putExtra(EXTRA_ENROLLMENT_SOURCE, source);
+                .putExtra(EXTRA_ENROLLMENT_SOURCE, source).putExtra("phrase", settingsManager.getWakeupPhrase());
         activity.startActivityForResult(intent, ActivityResultValue.VOICE_ENROLLMENT.getCode());
     }
 

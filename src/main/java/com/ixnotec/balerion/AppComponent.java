@@ -54,6 +54,16 @@ import com.ixnotec.balerion.logic.stocks.StockQuoteServer;
 import com.ixnotec.balerion.logic.stocks.StocksManager;
 import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView;
 import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView_MembersInjector;
+import com.ixnotec.balerion.logic.configuration.ConfigurationManager;
+import com.ixnotec.balerion.logic.download.DownloadManager;
+import com.ixnotec.balerion.logic.location.GoogleLocationManager;
+import com.ixnotec.balerion.logic.locationsharing.LocationSharingManager;
+import com.ixnotec.balerion.logic.network.NetworkStatusManager;
+import com.ixnotec.balerion.logic.sync.SyncEngineManager;
+import com.ixnotec.balerion.ui.activities.SettingsActivity;
+import com.ixnotec.balerion.ui.activities.SettingsActivity$Injector;
+import com.ixnotec.balerion.ui.activities.SettingsActivity_MembersInjector;
+import com.ixnotec.balerion.ui.hints.HintsManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -65,8 +75,8 @@ import javax.inject.Provider;
  * a Provider per binding (DoubleCheck.provider for one-per-app objects) and an inject method per
  * injected class. BalerionApplication hands it out as getInjector/getComponent/getAppComponent/getObjectGraph.
  */
-public final class AppComponent implements TimerActivity$Injector, UrlHandlingActivity$Injector, DialogFlowExtension$Injector,
-        PopupActivity$Injector, VoiceEnrollmentActivity.Injector, VoiceEnrollmentView$Injector {
+public final class AppComponent implements TimerActivity$Injector, UrlHandlingActivity$Injector, SettingsActivity$Injector,
+        DialogFlowExtension$Injector, PopupActivity$Injector, VoiceEnrollmentActivity.Injector, VoiceEnrollmentView$Injector {
 
     private final Provider<Context> applicationContextProvider;
     private final Provider<SettingsManager> settingsManagerProvider;
@@ -78,6 +88,7 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
     private final MembersInjector<TimerDoneDialog> timerDoneDialogMembersInjector;
     private final Provider<IStocksManager> stocksManagerProvider;
     private final MembersInjector<SingleStockCardView> singleStockCardViewMembersInjector;
+    private final MembersInjector<SettingsActivity> settingsActivityMembersInjector;
     private final Provider<CoreConfigSettings> coreConfigSettingsProvider;
     private final Provider<UserInfo> userInfoProvider;
     private final Provider<EventDispatcher> eventDispatcherProvider;
@@ -141,7 +152,7 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
         this.stocksManagerProvider = DoubleCheck.provider(new Provider<IStocksManager>() {
             @Override
             public IStocksManager get() {
-                return new StocksManager(new StockQuoteServer());
+                return new StocksManager(new StockQuoteServer(), applicationContextProvider.get());
             }
         });
         this.singleStockCardViewMembersInjector = SingleStockCardView_MembersInjector.create(stocksManagerProvider);
@@ -284,6 +295,13 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
                 configurationManagerProvider, downloadManagerProvider, resourceManagerProvider);
         this.voiceEnrollmentActivityMembersInjector = new VoiceEnrollmentActivity_MembersInjector(settingsManagerProvider,
                 bluetoothManagerProvider);
+        this.settingsActivityMembersInjector = new SettingsActivity_MembersInjector(
+                alarmsManagerProvider, backgroundJobRunnerManagerProvider, bluetoothManagerProvider,
+                DoubleCheck.provider(ConfigurationManager::new), coreManagerProvider, deviceInfoManagerProvider,
+                DoubleCheck.provider(DownloadManager::new), DoubleCheck.provider(GoogleLocationManager::new),
+                DoubleCheck.provider(HintsManager::new), DoubleCheck.provider(() -> new LocationSharingManager(applicationContextProvider.get())),
+                DoubleCheck.provider(NetworkStatusManager::new), settingsManagerProvider, stocksManagerProvider,
+                DoubleCheck.provider(SyncEngineManager::new), timerManagerProvider);
     }
 
     public SettingsManager getSettingsManager() {
@@ -318,6 +336,11 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
 
     public void inject(SingleStockCardView card) {
         singleStockCardViewMembersInjector.injectMembers(card);
+    }
+
+    @Override
+    public void inject(SettingsActivity activity) {
+        settingsActivityMembersInjector.injectMembers(activity);
     }
 
     public CoreManager getCoreManager() {

@@ -16,11 +16,24 @@ public final class ResourceUtil {
         return context.getResources().getColor(resId, context.getTheme());
     }
 
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int resId) {
+        return context.getResources().getDrawable(resId, context.getTheme());
+    }
+
+    public static float getDimension(Context context, int resId) {
+        return context.getResources().getDimension(resId);
+    }
+
     public static boolean getBoolean(Context context, int resId) {
         return context.getResources().getBoolean(resId);
     }
 
     public static String[] getStringArray(Context context, int resId) {
         return context.getResources().getStringArray(resId);
+    }
+
+    /** A feature switch: the bool resource resId. */
+    public static boolean isFeatureEnabled(Context context, int resId) {
+        return getBoolean(context, resId);
     }
 }

@@ -9,7 +9,7 @@ public final class StringUtils2 {
         return text == null || text.trim().isEmpty();
     }
 
-    public static boolean isBlank(String s) {
-        return s == null || s.trim().isEmpty();
+    public static boolean isBlank(String text) {
+        return isEmpty(text);
     }
 }

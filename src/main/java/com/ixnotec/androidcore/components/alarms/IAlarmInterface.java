@@ -4,4 +4,6 @@ package com.ixnotec.androidcore.components.alarms;
 public interface IAlarmInterface
 {
     IAlarmData[] getPendingAlarms(long fromEpochTime);
+
+    void cancelAlarm(String id);
 }

@@ -55,4 +55,16 @@ public final class AlarmProvider implements IAlarmInterface
             }
         }};
     }
+
+    /** Cancels the device's next alarm clock when it is the one with this id (its trigger time). */
+    @Override
+    public void cancelAlarm(String id)
+    {
+        AlarmManager manager = (AlarmManager) ContextProvider.getInstance().getContext().getSystemService(Context.ALARM_SERVICE);
+        AlarmManager.AlarmClockInfo next = manager.getNextAlarmClock();
+        if (next != null && String.valueOf(next.getTriggerTime()).equals(id) && next.getShowIntent() != null)
+        {
+            manager.cancel(next.getShowIntent());
+        }
+    }
 }

@@ -9,4 +9,9 @@ public class DummyAlarmInterface implements IAlarmInterface {
     public IAlarmData[] getPendingAlarms(long fromEpochTime) {
         return new IAlarmData[0];
     }
+
+    @Override
+    public void cancelAlarm(String id) {
+        // no alarms to cancel
+    }
 }

@@ -33,7 +33,7 @@ public class BluetoothManager {
         }, new IntentFilter(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED), Context.RECEIVER_EXPORTED);
     }
 
-    public boolean isBluetoothConnected() {
+    public boolean isHeadsetConnected() {
         return headsetConnected;
     }
 }

@@ -170,7 +170,7 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
      * The popup's result comes back in onActivityResult under VB_BT_WARNING.
      */
     private boolean checkBluetooth() {
-        if (_bluetoothManager.get().isBluetoothConnected()) {
+        if (_bluetoothManager.get().isHeadsetConnected()) {
             Intent myIntent = new Intent(this, VoiceEnrollmentBTWarningPopupActivity.class);
             startActivityForResult(myIntent, IntentLauncher.ActivityResultValue.VB_BT_WARNING.getCode());
             return false;

@@ -3,6 +3,7 @@ package com.ixnotec.balerion.ui.activities.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.LayoutResourceIds;
@@ -10,6 +11,7 @@ import com.ixnotec.balerion.MenuResourceIds;
 import com.ixnotec.balerion.ViewIds;
 import com.ixnotec.balerion.logic.timer.TimerData;
 import com.ixnotec.balerion.logic.timer.TimerManager;
+import com.ixnotec.balerion.ui.activities.SettingsActivity;
 import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension;
 import com.ixnotec.balerion.ui.activities.extsys.ExtendableActivity;
 import com.ixnotec.balerion.ui.receipts.timer.TimerReceiptFactory;
@@ -52,5 +54,14 @@ public class MainActivity extends ExtendableActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(MenuResourceIds.main, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == ViewIds.menu_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
