@@ -18,6 +18,7 @@ import com.ixnotec.balerion.ui.activities.main.MainContentLayout;
 import com.ixnotec.balerion.ui.views.microphone.ClickableMicrophoneView;
 import com.ixnotec.balerion.ui.views.microphone.MicrophoneGLSurfaceView.Mode;
 import com.ixnotec.balerion.util.EventBus;
+import com.ixnotec.balerion.util.EventSubscriber;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 
 import org.json.JSONObject;
@@ -33,10 +34,12 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** Voice turns on the main screen: the mic, the state it shows, the server's answer in the conversation. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +52,16 @@ public class DialogFlowExtensionTest {
     int micReads;
 
     @Before
-    public void start() {
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        // Main screens that earlier tests left resumed still listen on the one bus: they stop listening first.
+        Field field = de.greenrobot.event.EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<Object, ?>) field.get(de.greenrobot.event.EventBus.getDefault())).keySet())) {
+            if (subscriber instanceof DialogFlowExtension$CoreEventHandler || subscriber instanceof DialogFlowExtension$StickyCoreEventHandler) {
+                ((EventSubscriber) subscriber).unregister();
+            }
+        }
         // The device's microphone: speech, 20 ms a read.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
