@@ -33,19 +33,14 @@ import com.ixnotec.balerion.logic.sync.SyncEngineManager;
 import com.ixnotec.balerion.ui.activities.VoiceEnrollmentActivity;
 import com.ixnotec.balerion.ui.activities.VoiceEnrollmentActivity_MembersInjector;
 import com.ixnotec.balerion.ui.activities.VoiceEnrollmentView;
-import com.ixnotec.balerion.ui.activities.VoiceEnrollmentView$Injector;
 import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension;
-import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension$Injector;
 import com.ixnotec.balerion.ui.activities.extensions.DialogFlowExtension_MembersInjector;
 import com.ixnotec.balerion.ui.activities.popup.PopupActivity;
-import com.ixnotec.balerion.ui.activities.popup.PopupActivity$Injector;
 import com.ixnotec.balerion.ui.activities.popup.PopupActivity_MembersInjector;
 import com.ixnotec.balerion.ui.receipts.ReceiptsManager;
 import com.ixnotec.balerion.ui.activities.TimerActivity;
-import com.ixnotec.balerion.ui.activities.TimerActivity$Injector;
 import com.ixnotec.balerion.ui.activities.TimerActivity_MembersInjector;
 import com.ixnotec.balerion.ui.activities.UrlHandlingActivity;
-import com.ixnotec.balerion.ui.activities.UrlHandlingActivity$Injector;
 import com.ixnotec.balerion.ui.activities.UrlHandlingActivity_MembersInjector;
 import com.ixnotec.balerion.ui.timer.TimerDoneDialog;
 import com.ixnotec.balerion.ui.timer.TimerDoneDialog_MembersInjector;
@@ -61,11 +56,14 @@ import com.ixnotec.balerion.logic.locationsharing.LocationSharingManager;
 import com.ixnotec.balerion.logic.network.NetworkStatusManager;
 import com.ixnotec.balerion.logic.sync.SyncEngineManager;
 import com.ixnotec.balerion.ui.activities.SettingsActivity;
-import com.ixnotec.balerion.ui.activities.SettingsActivity$Injector;
 import com.ixnotec.balerion.ui.activities.SettingsActivity_MembersInjector;
 import com.ixnotec.balerion.ui.hints.HintsManager;
 
+import com.ixnotec.balerion.ui.AppInjector;
+import com.ixnotec.balerion.ui.activities.main.MainContentLayout;
+
 import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -75,8 +73,7 @@ import javax.inject.Provider;
  * a Provider per binding (DoubleCheck.provider for one-per-app objects) and an inject method per
  * injected class. BalerionApplication hands it out as getInjector/getComponent/getAppComponent/getObjectGraph.
  */
-public final class AppComponent implements TimerActivity$Injector, UrlHandlingActivity$Injector, SettingsActivity$Injector,
-        DialogFlowExtension$Injector, PopupActivity$Injector, VoiceEnrollmentActivity.Injector, VoiceEnrollmentView$Injector {
+public final class AppComponent implements AppInjector {
 
     private final Provider<Context> applicationContextProvider;
     private final Provider<SettingsManager> settingsManagerProvider;
@@ -373,5 +370,11 @@ public final class AppComponent implements TimerActivity$Injector, UrlHandlingAc
     @Override
     public void inject(VoiceEnrollmentView view) {
         voiceEnrollmentActivityMembersInjector.injectMembers(view);
+    }
+
+    @Override
+    public void inject(MainContentLayout layout) {
+        // The conversation layout has no injected members.
+        MembersInjectors.noOp().injectMembers(layout);
     }
 }

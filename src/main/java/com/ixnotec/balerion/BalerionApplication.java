@@ -16,6 +16,7 @@ import com.ixnotec.balerion.base.BaseApplication;
 import com.ixnotec.balerion.logic.ApplicationService;
 import com.ixnotec.balerion.logic.autodial.AutoDialScheduler;
 import com.ixnotec.balerion.logic.components.nac.NACLogicComponent;
+import com.ixnotec.balerion.ui.AppInjector;
 import com.ixnotec.balerion.ui.DaggerUILayerComponent;
 import com.ixnotec.balerion.ui.UIComponentManager;
 import com.ixnotec.unpublished.util.ServiceLocator;
@@ -80,7 +81,7 @@ public class BalerionApplication extends BaseApplication {
         super.onTerminate();
     }
 
-    public AppComponent getInjector() {
+    public AppInjector getInjector() {
         return component;
     }
 

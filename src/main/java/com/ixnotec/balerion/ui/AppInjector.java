@@ -2,9 +2,9 @@ package com.ixnotec.balerion.ui;
 
 import com.ixnotec.balerion.ui.activities.ActivityInjectors;
 import com.ixnotec.balerion.ui.activities.NameCaptureView;
-import com.ixnotec.balerion.ui.activities.VoiceEnrollmentView;
+import com.ixnotec.balerion.ui.activities.VoiceEnrollmentView$Injector;
 import com.ixnotec.balerion.ui.activities.extensions.ExtensionInjectors;
-import com.ixnotec.balerion.ui.activities.main.MainContentLayout;
+import com.ixnotec.balerion.ui.activities.main.MainContentLayout$Injector;
 import com.ixnotec.balerion.ui.compatibility.CompatibilityInjector;
 import com.ixnotec.balerion.ui.core.UiModuleInjector;
 import com.ixnotec.balerion.ui.readout.ReadoutHandler;
@@ -33,9 +33,9 @@ import com.ixnotec.balerion.ui.widgets.DrivermodeToggleWidgetProvider;
 public interface AppInjector extends
         ActivityInjectors,
         NameCaptureView.Injector,
-        VoiceEnrollmentView.Injector,
+        VoiceEnrollmentView$Injector,
         ExtensionInjectors,
-        MainContentLayout.Injector,
+        MainContentLayout$Injector,
         UiModuleInjector,
         CompatibilityInjector,
         com.ixnotec.balerion.ui.launcher.LauncherInjector,

@@ -72,4 +72,8 @@ public class NameCaptureView extends LinearLayout {
     public void setListener(IOnNameTextChangedListener listener) {
         this.listener = listener;
     }
+
+    /** Its part of the app's graph (ui.AppInjector). */
+    public interface Injector {
+    }
 }

@@ -27,4 +27,8 @@ public class DrivermodeToggleButtonPressReceiver extends BroadcastReceiver {
         settings.setDriverMode(on, sourceValue);
         DrivermodeToggleWidgetProvider.update(context, settings);
     }
+
+    /** Its part of the app's graph (ui.AppInjector). */
+    public interface Injector {
+    }
 }

@@ -18,4 +18,8 @@ public class DrivermodeToggleWidgetProvider extends AppWidgetProvider {
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
         }
     }
+
+    /** Its part of the app's graph (ui.AppInjector). */
+    public interface Injector {
+    }
 }
