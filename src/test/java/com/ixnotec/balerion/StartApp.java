@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixnotec.androidcore.internal.InternalCore;
+import com.ixnotec.dragon.toolkit.core.data.Data;
 import com.ixnotec.stubs.DeviceProviders;
 
 import org.junit.Test;
@@ -17,16 +19,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 /**
  * The start command (README): creates the app from the manifest and starts the launcher, or the
  * activity named by -Dactivity with the extras of -Dextras=key=value,key=value (as
- * `am start -n ... --es key value`; true and false as `--ez`, booleans), prints the views on screen (and those of a dialog it shows) and
- * writes -Dpng (target/screen.png).
+ * `am start -n ... --es key value`; true and false as `--ez`, booleans), runs a voice turn in which
+ * the user says -Dsay (the speech server's stand-in recognises that text and answers it as it
+ * answers a text request; the mic is tapped to record and again to stop, as the user does), prints the views
+ * on screen (and those of a dialog it shows) and writes -Dpng (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +59,44 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        String say = System.getProperty("say");
+        if (say != null) {
+            Data.Dictionary request = new Data.Dictionary();
+            request.put("type", "text");
+            request.put("text", say);
+            Data.Dictionary recognised = InternalCore.getConnection().send(request);
+            // The utterance is the transcription; the answer's own echo of the user's text is left out.
+            ((Data.Sequence) recognised.get("commands")).getValues().remove(0);
+            Data.Sequence transcriptions = new Data.Sequence();
+            transcriptions.add(say);
+            recognised.put("final", 1);
+            recognised.put("transcriptions", transcriptions);
+            Data.Dictionary status = new Data.Dictionary();
+            status.put("status", "success");
+            recognised.put("appserver_results", status);
+            InternalCore.getConnection().queueRecognitionResult(recognised);
+            // The device's microphone hears the user: speech-level audio, 20 ms a read.
+            ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] audio, int offset, int size, boolean blocking) {
+                    Arrays.fill(audio, offset, offset + size, (short) 3000);
+                    try {
+                        Thread.sleep(20);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    return size;
+                }
+            });
+            View mic = activity.findViewById(ViewIds.mic_view);
+            for (int tap = 0; tap < 2; tap++) {
+                mic.performClick();
+                for (int i = 0; i < 50; i++) {
+                    Thread.sleep(20);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + RuntimeEnvironment.getApplication().getClass().getName() + " showing " + name);
         print(root, "");
