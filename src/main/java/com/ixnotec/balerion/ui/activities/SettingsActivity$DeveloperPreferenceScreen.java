@@ -147,7 +147,7 @@ class SettingsActivity$DeveloperPreferenceScreen
                         value = 0;
                 }
                 listPreference.setValueIndex(value);
-                listPreference.setOnPreferenceChangeListener(new SettingsActivity$DeveloperPreferenceScreen$21(this));
+                listPreference.setOnPreferenceChangeListener(new StringPreferenceChangeListener(this));
         }
 
         protected void configureNetworkTtsPreference(final PreferenceScreen preferenceScreen) {

@@ -3,7 +3,7 @@ package com.ixnotec.balerion.ui.activities;
 import android.preference.Preference;
 
 class StringPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
-    final SettingsActivity.DeveloperPreferenceScreen screen;
+    final SettingsActivity$DeveloperPreferenceScreen screen;
 
     /**
      * Instantiates a new string preference change listener.
@@ -11,7 +11,7 @@ class StringPreferenceChangeListener implements Preference.OnPreferenceChangeLis
      * @param preferenceScreen
      *         the preference screen
      */
-    StringPreferenceChangeListener(SettingsActivity.DeveloperPreferenceScreen preferenceScreen) {
+    StringPreferenceChangeListener(SettingsActivity$DeveloperPreferenceScreen preferenceScreen) {
         screen = preferenceScreen;
     }
 
@@ -21,7 +21,7 @@ class StringPreferenceChangeListener implements Preference.OnPreferenceChangeLis
         // stored and shown, and true lets the preference keep it too.
         String value = (String) newValue;
         screen.settingsActivity._settingsManager.get()
-                .setStringPreference(value);
+                .setNetworkTimeout(value);
         preference.setSummary(value);
         return true;
     }

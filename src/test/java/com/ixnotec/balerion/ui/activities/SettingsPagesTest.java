@@ -280,6 +280,10 @@ public class SettingsPagesTest {
         assertEquals("6000", noSpeech.getSummary());
         noSpeech.getOnPreferenceChangeListener().onPreferenceChange(noSpeech, "4500");
         assertEquals(4500, settings.getNoSpeechTimeout());
+        Preference networkTimeout = row(activity, StringResources.pref_display_network_timeout);
+        networkTimeout.getOnPreferenceChangeListener().onPreferenceChange(networkTimeout, "30");
+        assertEquals("30", settings.getNetworkTimeout());
+        assertEquals("30", networkTimeout.getSummary());
         CheckBoxPreference debug = (CheckBoxPreference) row(activity, StringResources.pref_debug_mode);
         debug.setChecked(true);
         debug.getOnPreferenceClickListener().onPreferenceClick(debug);
