@@ -9,7 +9,6 @@ import com.ixnotec.androidcore.ICommandHandlerListener;
 import com.ixnotec.androidcore.ServerCommand;
 import com.ixnotec.androidcore.base.components.audio.IAudioControl;
 import com.ixnotec.androidcore.base.components.audio.IAudioControlFactory;
-import com.ixnotec.androidcore.base.configuration.RecognitionMode;
 import com.ixnotec.androidcore.base.configuration.ServerTransactionType;
 import com.ixnotec.androidcore.base.internal.RecognizerSession;
 import com.ixnotec.androidcore.base.internal.recognizer.RecognitionRequest;
@@ -398,7 +397,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 EventBus.post(new RecoCancelledEvent());
                 EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
             }
-        }, new RecognitionRequest(RecognitionMode.CLOUD, dictation, false, audioControl == null ? null : audioControl.getWakeUpPhrase()));
+        }, new RecognitionRequest(session.getComponents().getAppSuppliedValues().getRecognitionMode(), dictation, false, audioControl == null ? null : audioControl.getWakeUpPhrase()));
     }
 
     /** Ends the recording of the turn; what was heard is recognised. */
