@@ -8,6 +8,7 @@ import com.ixnotec.androidcore.base.components.upload.IUploadListener;
 import com.ixnotec.androidcore.base.components.upload.UploadType;
 import com.ixnotec.androidcore.base.internal.DeviceIdentity;
 import com.ixnotec.androidcore.base.internal.upload.config.UpdateFrequencyConfig;
+import com.ixnotec.androidcore.base.internal.util.LocaleUtils;
 import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.DbContentManager;
 import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.application.DbStructuredApplicationManager;
 import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.contact.DbStructuredContactsManager;
@@ -83,12 +84,12 @@ public final class UploadService {
     }
 
     /**
-     * Runs on the worker: a type without a checksum for the current language is read in full,
-     * otherwise only its changes are.
+     * Runs on the worker: a type without a checksum for the current dictation language (the key
+     * the recognizer's grammar list reads) is read in full, otherwise only its changes are.
      */
     static void update(UploadType type, DbContentManager manager) {
         Context context = manager.getContext();
-        String language = DeviceIdentity.getInstance().getLocale().toString();
+        String language = LocaleUtils.toDictationLanguage(DeviceIdentity.getInstance().getLocale());
         boolean full = UploadDBUtil.getGrammarById(context, type.getGrammarId(), language) == null;
         WordList list = manager.createWordList(full,
                 context.openOrCreateDatabase("UPLOAD_v3", Context.MODE_PRIVATE, null));
