@@ -49,12 +49,9 @@ import com.ixnotec.balerion.logic.stocks.StockQuoteServer;
 import com.ixnotec.balerion.logic.stocks.StocksManager;
 import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView;
 import com.ixnotec.balerion.ui.views.dashboard.renderers.finance.SingleStockCardView_MembersInjector;
-import com.ixnotec.balerion.logic.configuration.ConfigurationManager;
-import com.ixnotec.balerion.logic.download.DownloadManager;
 import com.ixnotec.balerion.logic.location.GoogleLocationManager;
 import com.ixnotec.balerion.logic.locationsharing.LocationSharingManager;
 import com.ixnotec.balerion.logic.network.NetworkStatusManager;
-import com.ixnotec.balerion.logic.sync.SyncEngineManager;
 import com.ixnotec.balerion.ui.activities.SettingsActivity;
 import com.ixnotec.balerion.ui.activities.SettingsActivity_MembersInjector;
 import com.ixnotec.balerion.ui.hints.HintsManager;
@@ -294,11 +291,11 @@ public final class AppComponent implements AppInjector {
                 bluetoothManagerProvider);
         this.settingsActivityMembersInjector = new SettingsActivity_MembersInjector(
                 alarmsManagerProvider, backgroundJobRunnerManagerProvider, bluetoothManagerProvider,
-                DoubleCheck.provider(ConfigurationManager::new), coreManagerProvider, deviceInfoManagerProvider,
-                DoubleCheck.provider(DownloadManager::new), DoubleCheck.provider(GoogleLocationManager::new),
+                configurationManagerProvider, coreManagerProvider, deviceInfoManagerProvider,
+                downloadManagerProvider, DoubleCheck.provider(GoogleLocationManager::new),
                 DoubleCheck.provider(HintsManager::new), DoubleCheck.provider(() -> new LocationSharingManager(applicationContextProvider.get())),
                 DoubleCheck.provider(NetworkStatusManager::new), settingsManagerProvider, stocksManagerProvider,
-                DoubleCheck.provider(SyncEngineManager::new), timerManagerProvider);
+                syncEngineManagerProvider, timerManagerProvider);
     }
 
     public SettingsManager getSettingsManager() {
