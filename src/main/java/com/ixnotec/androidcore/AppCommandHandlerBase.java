@@ -90,7 +90,7 @@ public abstract class AppCommandHandlerBase extends CommandHandlerBase implement
      */
     public void showFailure(String key)
     {
-        getListener().showSystemTextAndTts(action.getFailureMsg(key), action.getFailureTts(key), true);
+        onTaskFailure(action, key);
     }
 
     @Override

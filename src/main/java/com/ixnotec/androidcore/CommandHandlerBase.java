@@ -39,6 +39,19 @@ public abstract class CommandHandlerBase
         listener.finishDialog(reason);
     }
 
+    /** A handler of the class that acts through this handler's listener. */
+    protected <T extends CommandHandlerBase> T newHandler(Class<T> handlerClass)
+    {
+        try
+        {
+            return handlerClass.getDeclaredConstructor(ICommandHandlerListener.class).newInstance(listener);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalStateException("Cannot create " + handlerClass.getName(), e);
+        }
+    }
+
     /**
      * Base of the listeners that widgets call back; bound to the handler that showed the widget.
      */

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.ixnotec.androidcore.base.components.phrasespotter.IPhraseSpotterControl;
 import com.ixnotec.androidcore.base.components.phrasespotter.biometrics.VoiceBiometricsError;
+import com.ixnotec.androidcore.base.internal.recognizer.TransportManager;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterEnrollStatusEvent;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterEnrollStatusEvent.Status;
 import com.ixnotec.balerion.util.EventBus;
@@ -21,7 +22,6 @@ import com.ixnotec.dragon.toolkit.audio.sources.MicrophoneRecorderSource;
 public class PhraseSpotter implements IPhraseSpotterControl {
 
     private static final int UTTERANCES = 3;
-    private static final int SPEECH_RMS = 500;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean enrolling;
@@ -80,7 +80,7 @@ public class PhraseSpotter implements IPhraseSpotterControl {
                     for (short sample : chunk.audioShorts) {
                         sum += sample * sample;
                     }
-                    speech |= Math.sqrt(sum / (double) chunk.audioShorts.length) >= SPEECH_RMS;
+                    speech |= Math.sqrt(sum / (double) chunk.audioShorts.length) >= TransportManager.SPEECH_RMS;
                 }
             }
         }, "enrollment");

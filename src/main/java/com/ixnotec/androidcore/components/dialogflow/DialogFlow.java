@@ -93,9 +93,9 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     @Override
     public void cancelDialog(boolean value)
     {
-        if (value && textToSpeech != null)
+        if (value)
         {
-            textToSpeech.stop();
+            stopSpeaking();
         }
         pendingHandlers = 0;
         finishDialog(IDialogFlowListener.FinishDialogReason.CANCELLED);

@@ -3,6 +3,8 @@ package com.ixnotec.balerion.logic.device;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.ixnotec.androidcore.base.unpublished.util.DeviceWorkarounds;
+
 /** Facts about this device (the "IDeviceInfoService"). */
 public class DeviceInfoManager {
 
@@ -14,7 +16,7 @@ public class DeviceInfoManager {
 
     /** Whether the device can phone and text (alerts, auto-dial, readouts and location sharing need it). */
     public boolean isFeatureEnabled() {
-        return context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY);
+        return DeviceWorkarounds.doesDeviceHavePhone(context);
     }
 
     /** The device's A/B test group, "odd" or "even" by its Android id. */

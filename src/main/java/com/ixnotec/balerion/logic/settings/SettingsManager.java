@@ -611,7 +611,7 @@ public class SettingsManager {
 
     /** The number the auto-dial calls when an event gives a code but no number; null when none is set. */
     public String getDefaultPhoneNumber() {
-        return getString(StringResources.pref_autodial_user_default_phone_number, null);
+        return getAutoDialDefaultNumber();
     }
 
     public boolean isEulaAccepted() {
@@ -648,15 +648,11 @@ public class SettingsManager {
     }
 
     public String getWrittenName() {
-        return getString(StringResources.pref_my_name_spell, "");
-    }
-
-    public void setWrittenName(String name) {
-        setString(StringResources.pref_my_name_spell, name);
+        return getNameSpelling();
     }
 
     public String getPronouncedName() {
-        return getString(StringResources.pref_my_name_pronounce, "");
+        return getNamePronunciation();
     }
 
     /** Where the name came from (a sign-in service, the contacts); null when the user typed it. */

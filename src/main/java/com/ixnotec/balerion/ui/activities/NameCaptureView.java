@@ -65,7 +65,7 @@ public class NameCaptureView extends LinearLayout {
 
     /** Stores the name in the field as the user's confirmed name. */
     public void submit() {
-        settingsManager.setWrittenName(nameField.getText().toString().trim());
+        settingsManager.setNameSpelling(nameField.getText().toString().trim());
         settingsManager.setNameConfirmed(true);
     }
 

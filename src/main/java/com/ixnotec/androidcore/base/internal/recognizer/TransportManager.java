@@ -40,7 +40,7 @@ public class TransportManager {
     }
 
     /** Root mean square above which a chunk counts as speech. */
-    private static final int SPEECH_RMS = 500;
+    public static final int SPEECH_RMS = 500;
 
     private final AudioSource<AudioChunk> audioSource;
     private final RecognitionRequest.EndpointerConfig endpointerConfig;

@@ -87,15 +87,6 @@ public class ApplicationCommandHandler extends CommandHandlerBase
         {
             return false;
         }
-        AppCommandHandlerBase handler;
-        try
-        {
-            handler = handlerClass.getDeclaredConstructor(ICommandHandlerListener.class).newInstance(getListener());
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new IllegalStateException("Cannot create " + handlerClass.getName(), e);
-        }
-        return handler.setAppType(appType).execute(command);
+        return newHandler(handlerClass).setAppType(appType).execute(command);
     }
 }

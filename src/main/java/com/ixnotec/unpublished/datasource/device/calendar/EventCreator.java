@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.CalendarContract.Events;
-import android.provider.CalendarContract.Reminders;
 
 import com.ixnotec.unpublished.util.CalendarAccount;
 
@@ -61,11 +60,7 @@ public class EventCreator
         long id = ContentUris.parseId(uri);
         if (reminderMinutes != null && reminderMinutes >= 0)
         {
-            ContentValues reminder = new ContentValues();
-            reminder.put(Reminders.EVENT_ID, id);
-            reminder.put(Reminders.MINUTES, reminderMinutes);
-            reminder.put(Reminders.METHOD, Reminders.METHOD_ALERT);
-            context.getContentResolver().insert(Reminders.CONTENT_URI, reminder);
+            EventUpdater.addReminder(context, id, reminderMinutes);
         }
         return id;
     }

@@ -63,12 +63,18 @@ public class EventUpdater
         context.getContentResolver().delete(Reminders.CONTENT_URI, Reminders.EVENT_ID + " = ?", new String[] {String.valueOf(id)});
         if (minutes >= 0)
         {
-            ContentValues reminder = new ContentValues();
-            reminder.put(Reminders.EVENT_ID, id);
-            reminder.put(Reminders.MINUTES, minutes);
-            reminder.put(Reminders.METHOD, Reminders.METHOD_ALERT);
-            context.getContentResolver().insert(Reminders.CONTENT_URI, reminder);
+            addReminder(context, id, minutes);
         }
+    }
+
+    /** Adds an alert the given minutes before the event. */
+    static void addReminder(Context context, long eventId, int minutes)
+    {
+        ContentValues reminder = new ContentValues();
+        reminder.put(Reminders.EVENT_ID, eventId);
+        reminder.put(Reminders.MINUTES, minutes);
+        reminder.put(Reminders.METHOD, Reminders.METHOD_ALERT);
+        context.getContentResolver().insert(Reminders.CONTENT_URI, reminder);
     }
 
     private static void putIfSet(ContentValues values, String column, String value)

@@ -45,13 +45,6 @@ public class DisambigHandler extends CommandHandlerBase
         {
             return false;
         }
-        try
-        {
-            return handlerClass.getDeclaredConstructor(ICommandHandlerListener.class).newInstance(getListener()).execute(command);
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new IllegalStateException("Cannot create " + handlerClass.getName(), e);
-        }
+        return newHandler(handlerClass).execute(command);
     }
 }
