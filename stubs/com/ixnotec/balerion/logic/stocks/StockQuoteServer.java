@@ -121,10 +121,11 @@ public class StockQuoteServer {
         start.setTimeInMillis(latest);
         start.add(unit, -count);
         for (String[] point : kept) {
-            if (time(point[1]) > start.getTimeInMillis()) {
+            long time = time(point[1]);
+            if (time > start.getTimeInMillis()) {
                 Data.Dictionary values = new Data.Dictionary();
                 values.put("SYMBOL", point[0]);
-                values.put("DATE", format(point[1], time(point[1])));
+                values.put("DATE", format(point[1], time));
                 values.put("OPEN", point[2]);
                 values.put("ADJUSTED_CLOSE", point[3]);
                 answer.add(values);

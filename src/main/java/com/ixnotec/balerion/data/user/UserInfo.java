@@ -24,21 +24,31 @@ public class UserInfo implements EventDispatcher.DataSource {
 
     @Override
     public void refresh() {
-        nickname = read(ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Nickname.NAME);
-        String name = ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE;
-        nicknamePronunciation = read(name, ContactsContract.CommonDataKinds.StructuredName.PHONETIC_GIVEN_NAME);
-        firstName = read(name, ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME);
-        lastName = read(name, ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME);
+        nickname = read(ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Nickname.NAME)[0];
+        String[] name = read(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
+                ContactsContract.CommonDataKinds.StructuredName.PHONETIC_GIVEN_NAME,
+                ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME,
+                ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME);
+        nicknamePronunciation = name[0];
+        firstName = name[1];
+        lastName = name[2];
     }
 
-    private String read(String mimeType, String column) {
+    /** The columns of the owner's first row of the mime type; all null without one. */
+    private String[] read(String mimeType, String... columns) {
+        String[] values = new String[columns.length];
         Uri uri = Uri.withAppendedPath(ContactsContract.Profile.CONTENT_URI, ContactsContract.Contacts.Data.CONTENT_DIRECTORY);
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[] {column},
+        try (Cursor cursor = context.getContentResolver().query(uri, columns,
                 ContactsContract.Data.MIMETYPE + "=?", new String[] {mimeType}, null)) {
-            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+            if (cursor != null && cursor.moveToFirst()) {
+                for (int i = 0; i < columns.length; i++) {
+                    values[i] = cursor.getString(i);
+                }
+            }
         } catch (RuntimeException e) {
-            return null;
+            return new String[columns.length];
         }
+        return values;
     }
 
     public String getNickname() {

@@ -36,9 +36,10 @@ public class ContactsRequest extends DeviceGetDataRequest
             ids.add(idList.get(i).toString());
         }
         String name = PdxUtil.getString(request, "name", null);
-        if (name != null && ContactDeviceDataSource.getContactIdsForName(getContext(), name) != null)
+        Set<String> named = ContactDeviceDataSource.getContactIdsForName(getContext(), name);
+        if (named != null)
         {
-            ids.addAll(ContactDeviceDataSource.getContactIdsForName(getContext(), name));
+            ids.addAll(named);
         }
         Data.Sequence fields = PdxUtil.getSequence(request, "fields", null);
         int flags = fields == null ? defaultFlags() : Contact.ID_FLAG;
