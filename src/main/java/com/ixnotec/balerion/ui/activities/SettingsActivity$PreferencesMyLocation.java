@@ -39,7 +39,8 @@ public class SettingsActivity$PreferencesMyLocation extends SettingsActivity$Bal
         _key = SettingsActivity._clickedLocScreenPrefKey;
         _label = SettingsActivity._clickedLocScreenPrefLabel;
         _address = SettingsActivity._clickedLocScreenPrefAddress;
-        final boolean isNew = getString(StringResources.pref_user_location_new_location_label).equals(_key);
+        final String newKey = getString(StringResources.pref_user_location_new_location_label);
+        final boolean isNew = newKey.equals(_key);
         final EditTextPreference label = (EditTextPreference) findPreference(getString(StringResources.pref_user_location_label));
         final EditTextPreference address = (EditTextPreference) findPreference(getString(StringResources.pref_user_location_address));
         label.setText(isNew ? "" : _label);
@@ -57,14 +58,14 @@ public class SettingsActivity$PreferencesMyLocation extends SettingsActivity$Bal
                         return false;
                     }
                     _label = value;
-                    if (isNew && _key.equals(getString(StringResources.pref_user_location_new_location_label))) {
+                    if (newKey.equals(_key)) {
                         _key = value;
                     }
                 } else {
                     _address = value;
                 }
                 preference.setSummary(value);
-                if (!isNew || !_key.equals(getString(StringResources.pref_user_location_new_location_label))) {
+                if (!newKey.equals(_key)) {
                     LinkedHashMap<String, LocationEntry> places = new PIPreferences(getActivity()).getEntries();
                     places.put(_key, new LocationEntry(_label, _address));
                     new PIPreferences(places, getActivity()).save(true);
