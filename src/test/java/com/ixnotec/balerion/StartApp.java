@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 import com.ixnotec.stubs.DeviceProviders;
+import com.ixnotec.stubs.Microphone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
 
 /**
  * The start command (README): creates the app from the manifest and starts the launcher, or the
@@ -75,19 +74,7 @@ public class StartApp {
             status.put("status", "success");
             recognised.put("appserver_results", status);
             InternalCore.getConnection().queueRecognitionResult(recognised);
-            // The device's microphone hears the user: speech-level audio, 20 ms a read.
-            ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-                @Override
-                public int readInShortArray(short[] audio, int offset, int size, boolean blocking) {
-                    Arrays.fill(audio, offset, offset + size, (short) 3000);
-                    try {
-                        Thread.sleep(20);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                    return size;
-                }
-            });
+            Microphone.speech();
             View mic = activity.findViewById(ViewIds.mic_view);
             for (int tap = 0; tap < 2; tap++) {
                 mic.performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.provider.ContactsContract.CommonDataKinds.Email;
 import android.speech.tts.TextToSpeech;
 
@@ -18,9 +17,6 @@ import com.ixnotec.androidcore.base.internal.CoreContext;
 import com.ixnotec.androidcore.internal.CoreServices;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
-import com.ixnotec.androidcore.internal.server.DialogServer;
-import com.ixnotec.androidcore.internal.server.LocalServerInfo;
-import com.ixnotec.balerion.events.BaseEvent;
 import com.ixnotec.balerion.events.dialogflow.DictationResultEvent;
 import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
@@ -29,14 +25,12 @@ import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 import com.ixnotec.stubs.DeviceProviders;
+import com.ixnotec.stubs.DialogFlowFixture;
 
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -45,55 +39,13 @@ import java.util.List;
 
 /** Server answers through the app's dialog flow: text requests, the default commands and their rules, get_data. */
 @RunWith(RobolectricTestRunner.class)
-public class DialogFlowTest {
-
-    final List<BaseEvent> events = new ArrayList<>();
-    final List<Data.Dictionary> sent = new ArrayList<>();
-    DialogServer server;
-    DialogFlow flow;
-
-    public void onEvent(BaseEvent event) {
-        events.add(event);
-    }
-
-    static Data.Dictionary dict(String json) throws Exception {
-        return Data.Dictionary.createFromJSON(new JSONObject(json));
-    }
-
-    <T> List<T> posted(Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (BaseEvent event : events) {
-            if (type.isInstance(event)) found.add(type.cast(event));
-        }
-        return found;
-    }
-
-    @Before
-    public void start() {
-        server = new DialogServer(new LocalServerInfo()) {
-            @Override
-            public synchronized Data.Dictionary send(Data.Dictionary request) {
-                sent.add(request);
-                return super.send(request);
-            }
-        };
-        InternalCore.initialize(RuntimeEnvironment.getApplication(), server);
-        flow = InternalCore.getDialogFlow();
-        de.greenrobot.event.EventBus.getDefault().register(this);
-    }
+public class DialogFlowTest extends DialogFlowFixture {
 
     @After
-    public void stop() {
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
+    public void clearOverrides() {
         de.greenrobot.event.EventBus.getDefault().removeAllStickyEvents();
         ServerCommandDispatcher.clearOverrides();
         ServerCommandDispatcher.setServerCommandHandler(null);
-    }
-
-    void answer(String... commands) throws Exception {
-        for (String command : commands) server.queueCommands(dict(command));
-        flow.sendTextRequest("go");
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

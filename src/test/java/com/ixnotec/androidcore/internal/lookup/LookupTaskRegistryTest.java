@@ -2,6 +2,7 @@ package com.ixnotec.androidcore.internal.lookup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ixnotec.stubs.DialogFlowFixture.dict;
 
 import com.ixnotec.androidcore.clientadkprotocol.ICapAlarm;
 import com.ixnotec.androidcore.configuration.NuanceConfiguration;
@@ -9,9 +10,7 @@ import com.ixnotec.androidcore.devicelookuptask.interfaces.alarm.IGetAlarmListLo
 import com.ixnotec.androidcore.devicelookuptask.interfaces.alarm.IGetAlarmLookup;
 import com.ixnotec.androidcore.exception.DialogManagerConfigurationException;
 import com.ixnotec.androidcore.internal.lookup.alarm.NextOccurrenceAlarmTask;
-import com.ixnotec.dragon.toolkit.core.data.Data;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +24,6 @@ import java.util.List;
 public class LookupTaskRegistryTest {
 
     interface IUnknownLookup extends NuanceConfiguration.IDeviceLookupTask<Object> {
-    }
-
-    static Data.Dictionary dict(String json) throws Exception {
-        return Data.Dictionary.createFromJSON(new JSONObject(json));
     }
 
     @Test

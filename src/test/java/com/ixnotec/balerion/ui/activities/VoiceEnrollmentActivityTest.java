@@ -23,6 +23,7 @@ import com.ixnotec.balerion.R;
 import com.ixnotec.balerion.ViewIds;
 import com.ixnotec.balerion.logic.settings.SettingsManager;
 import com.ixnotec.balerion.ui.views.microphone.ClickableMicrophoneView;
+import com.ixnotec.stubs.Microphone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-import java.util.Arrays;
 
 /** Voice enrollment of the wake-up phrase, on the phrase spotter's stand-in and the device's microphone. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,18 +45,7 @@ public class VoiceEnrollmentActivityTest {
     ActivityController<VoiceEnrollmentActivity> controller;
 
     VoiceEnrollmentActivity start(String entryPoint) {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] audio, int offset, int size, boolean blocking) {
-                Arrays.fill(audio, offset, offset + size, (short) 3000);
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return size;
-            }
-        });
+        Microphone.speech();
         Intent intent = new Intent(app, VoiceEnrollmentActivity.class).putExtra("phrase", "Hello Balerion").putExtra("entryPoint", entryPoint);
         controller = Robolectric.buildActivity(VoiceEnrollmentActivity.class, intent).setup();
         return controller.get();

@@ -3,7 +3,6 @@ package com.ixnotec.androidcore.internal.devicesettings.handlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,20 +24,14 @@ import com.ixnotec.androidcore.apphandlersemantics.ILocServicesAppHandlerSemanti
 import com.ixnotec.androidcore.apphandlersemantics.IMapSearchAppHandlerSemantics;
 import com.ixnotec.androidcore.apphandlersemantics.ISearchAppHandlerSemantics;
 import com.ixnotec.androidcore.clientadkprotocol.ICapLocalSearch;
-import com.ixnotec.androidcore.components.dialogflow.DialogFlow;
-import com.ixnotec.androidcore.internal.InternalCore;
-import com.ixnotec.androidcore.internal.server.DialogServer;
-import com.ixnotec.androidcore.internal.server.LocalServerInfo;
 import com.ixnotec.androidcore.usercommandlisteners.IButtonUserListener;
 import com.ixnotec.androidcore.usercommandlisteners.ILocalSearchUserListener;
 import com.ixnotec.androidcore.usercommandlisteners.ILocationSharingWidgetListener;
-import com.ixnotec.balerion.events.BaseEvent;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
 import com.ixnotec.balerion.events.dialogflow.ResultDisplayEvent;
-import com.ixnotec.dragon.toolkit.core.data.Data;
 import com.ixnotec.stubs.DeviceProviders;
+import com.ixnotec.stubs.DialogFlowFixture;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,36 +40,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 /** APPLICATION commands from a server answer through the dialog flow, routed by app type. */
 @RunWith(RobolectricTestRunner.class)
-public class AppCommandsTest {
+public class AppCommandsTest extends DialogFlowFixture {
 
-    final List<BaseEvent> events = new ArrayList<>();
-    final List<Data.Dictionary> sent = new ArrayList<>();
     final Application app = RuntimeEnvironment.getApplication();
-    DialogServer server;
-    DialogFlow flow;
-
-    public void onEvent(BaseEvent event) {
-        events.add(event);
-    }
 
     @Before
-    public void start() {
-        server = new DialogServer(new LocalServerInfo()) {
-            @Override
-            public synchronized Data.Dictionary send(Data.Dictionary request) {
-                sent.add(request);
-                return super.send(request);
-            }
-        };
-        InternalCore.initialize(app, server);
-        flow = InternalCore.getDialogFlow();
-        de.greenrobot.event.EventBus.getDefault().register(this);
+    public void locate() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(48.5);
         here.setLongitude(11.25);
@@ -85,18 +59,11 @@ public class AppCommandsTest {
     }
 
     @After
-    public void stop() {
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
+    public void clearSemantics() {
         for (AppCommandType type : new AppCommandType[] {AppCommandType.MAPS, AppCommandType.QUESTION_ANSWER}) {
             SemanticsCommandHandler.clearSemantics(type);
         }
         Locale.setDefault(Locale.US);
-    }
-
-    void answer(String... commands) throws Exception {
-        for (String command : commands) server.queueCommands(Data.Dictionary.createFromJSON(new JSONObject(command)));
-        flow.sendTextRequest("go");
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     Intent started() {
@@ -104,15 +71,12 @@ public class AppCommandsTest {
     }
 
     ResultDisplayEvent widget(int index) {
-        List<ResultDisplayEvent> widgets = new ArrayList<>();
-        for (BaseEvent event : events) if (event instanceof ResultDisplayEvent) widgets.add((ResultDisplayEvent) event);
-        return widgets.get(index);
+        return posted(ResultDisplayEvent.class).get(index);
     }
 
     String lastPrompt() {
-        String text = null;
-        for (BaseEvent event : events) if (event instanceof PromptEvent) text = ((PromptEvent) event).getText();
-        return text;
+        List<PromptEvent> prompts = posted(PromptEvent.class);
+        return prompts.isEmpty() ? null : prompts.get(prompts.size() - 1).getText();
     }
 
     /** Semantics of the given type: its methods answer from the given name/value pairs, else false or null. */

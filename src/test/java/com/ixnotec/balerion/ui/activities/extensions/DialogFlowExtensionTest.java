@@ -20,6 +20,7 @@ import com.ixnotec.balerion.ui.views.microphone.MicrophoneGLSurfaceView.Mode;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.balerion.util.EventSubscriber;
 import com.ixnotec.dragon.toolkit.core.data.Data;
+import com.ixnotec.stubs.Microphone;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Voice turns on the main screen: the mic, the state it shows, the server's answer in the conversation. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +51,7 @@ public class DialogFlowExtensionTest {
     MainActivity activity;
     DialogFlowExtension ext;
     ClickableMicrophoneView mic;
-    int micReads;
+    AtomicInteger micReads;
 
     @Before
     @SuppressWarnings("unchecked")
@@ -62,16 +64,7 @@ public class DialogFlowExtensionTest {
                 ((EventSubscriber) subscriber).unregister();
             }
         }
-        // The device's microphone: speech, 20 ms a read.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] audio, int offset, int size, boolean blocking) {
-                micReads++;
-                Arrays.fill(audio, offset, offset + size, (short) 3000);
-                sleep(20);
-                return size;
-            }
-        });
+        micReads = Microphone.speech();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         ext = (DialogFlowExtension) activity.getExt(DialogFlowExtension.ID);
@@ -178,7 +171,7 @@ public class DialogFlowExtensionTest {
         mic.performClick();
         idle(800);
         assertEquals(Arrays.asList("call mom"), conversation());
-        assertEquals(0, micReads);
+        assertEquals(0, micReads.get());
         assertFalse(ext.isRecording());
     }
 }

@@ -48,9 +48,9 @@ public class SingleStockCardViewTest {
         return card.expandedCard.findViewById(id);
     }
 
-    private void expandAndLoad() {
-        card.setStockQuote(quote);
-        card.setStockData(quote, null, null, true);
+    private void expandAndLoad(StockQuoteData stock) {
+        card.setStockQuote(stock);
+        card.setStockData(stock, null, null, true);
         card.expandAndLoad();
     }
 
@@ -75,7 +75,7 @@ public class SingleStockCardViewTest {
 
     @Test
     public void expandAndLoadShowsLoadingThenTheDaysGraphLabelsAndFigures() {
-        expandAndLoad();
+        expandAndLoad(quote);
         assertTrue(card.isExpanded());
         assertEquals(View.VISIBLE, expanded(ViewIds.vw_range_loading_progress_indicator).getVisibility());
         assertEquals(View.GONE, expanded(ViewIds.slp_stock_price).getVisibility());
@@ -110,7 +110,7 @@ public class SingleStockCardViewTest {
 
     @Test
     public void periodsLoadDrawAndHighlightTheirRangeAndCollapseFolds() {
-        expandAndLoad();
+        expandAndLoad(quote);
         shadowOf(Looper.getMainLooper()).idle();
         int[] buttons = {ViewIds.rel_5d_container, ViewIds.rel_1M_container, ViewIds.rel_3M_container,
                 ViewIds.rel_1Y_container, ViewIds.rel_2Y_container, ViewIds.rel_1d_container};
@@ -137,9 +137,7 @@ public class SingleStockCardViewTest {
     @Test
     public void aSymbolTheServerDoesNotKnowShowsNoGraphData() {
         StockQuoteData unknown = new StockQuoteData("NOPE", "Nobody", "1", "0%", "1", "1", "1", "1", "1", "1");
-        card.setStockQuote(unknown);
-        card.setStockData(unknown, null, null, true);
-        card.expandAndLoad();
+        expandAndLoad(unknown);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, expanded(ViewIds.vw_range_loading_progress_indicator).getVisibility());
@@ -149,7 +147,7 @@ public class SingleStockCardViewTest {
 
     @Test
     public void refreshRequestsTheQuoteAgainWhileShownUntilUnregistered() {
-        expandAndLoad();
+        expandAndLoad(quote);
         shadowOf(Looper.getMainLooper()).idle();
         TextView price = (TextView) expanded(ViewIds.txt_last_price);
         price.setText("");
