@@ -297,12 +297,17 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             @Override
             public void run()
             {
-                recognitionLogPath = path;
-                if (!engine.enableRecognitionLogging(path, level, lang))
+                // The log just opened is taken as it is; updateLoggingStatus would open it again.
+                if (engine.enableRecognitionLogging(path, level, lang))
+                {
+                    recognitionLogPath = path;
+                    loggingStatus = engine.getRecognitionLoggingStatus();
+                }
+                else
                 {
                     recognitionLogPath = null;
+                    updateLoggingStatus();
                 }
-                updateLoggingStatus();
             }
         });
     }
