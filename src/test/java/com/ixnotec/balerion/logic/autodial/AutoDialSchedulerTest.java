@@ -111,7 +111,7 @@ public class AutoDialSchedulerTest {
     @Test
     public void scanQueuesDialInsNotificationsAndRemindersAndSetsTheNextAlarm() throws Exception {
         fireAlarm();
-        assertEquals(now + AutoDialScheduler.DAY_MS, nextAlarm().triggerAtTime, 5000);
+        assertEquals(now + AutoDialScheduler.DAY_MS, nextAlarm().triggerAtTime, 5000d);
 
         addEvent("Budget review", "Room 4", now + 120 * MINUTE, Events.DTEND, "" + (now + 180 * MINUTE),
                 Events.DESCRIPTION, "Bridge: 1-866-555-0100 Code 1234503");
@@ -153,7 +153,7 @@ public class AutoDialSchedulerTest {
         assertEquals("8665550102 1234500007 Design sync " + start,
                 dialIn.getPhoneNumber() + " " + dialIn.getExtension() + " " + dialIn.getSubject() + " " + dialIn.getStartTime());
         // the dial-in went off, and the dismissed event's alarms stay off: nothing is left before tomorrow
-        assertEquals(System.currentTimeMillis() + AutoDialScheduler.DAY_MS, nextAlarm().triggerAtTime, 5000);
+        assertEquals(System.currentTimeMillis() + AutoDialScheduler.DAY_MS, nextAlarm().triggerAtTime, 5000d);
     }
 
     @Test
