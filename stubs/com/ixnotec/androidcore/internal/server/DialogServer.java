@@ -6,7 +6,10 @@ import com.ixnotec.dragon.toolkit.audio.AudioChunk;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * STAND-IN for the speech and dialog server (and the client's connection to it), which can't be
@@ -17,13 +20,17 @@ import java.util.List;
  * for a request it has recognised. Other requests (data results, dictionaries) are answered with
  * the queued commands only. A recognition request comes with its audio: it is answered with the
  * next result queued with queueRecognitionResult, as the server would recognise the speech, or
- * with no match when none is queued or no audio came.
+ * with no match when none is queued or no audio came. A data upload (the request that the server
+ * info's data upload command names) carries a grammar's words, in full or as the words added,
+ * modified and deleted since the last one: the server keeps each grammar's words by word id, so
+ * getGrammar shows what has arrived, and answers with the grammar id and checksum it now holds.
  */
 public class DialogServer
 {
     private final IServerInfo serverInfo;
     private final List<Data.Dictionary> queued = new ArrayList<>();
     private final List<Data.Dictionary> queuedResults = new ArrayList<>();
+    private final Map<String, Map<Integer, Data.Dictionary>> grammars = new HashMap<>();
 
     public DialogServer(IServerInfo serverInfo)
     {
@@ -45,6 +52,10 @@ public class DialogServer
 
     public synchronized Data.Dictionary send(Data.Dictionary request)
     {
+        if (serverInfo.getDataUploadCommand().equals(PdxUtil.getString(request, "type", null)))
+        {
+            return upload(request);
+        }
         Data.Sequence commands = new Data.Sequence();
         if ("text".equals(PdxUtil.getString(request, "type", null)))
         {
@@ -64,6 +75,38 @@ public class DialogServer
         queued.clear();
         Data.Dictionary answer = new Data.Dictionary();
         answer.put("commands", commands);
+        return answer;
+    }
+
+    /** The words of a grammar as the uploads so far left them, by word id; null when none came. */
+    public synchronized Map<Integer, Data.Dictionary> getGrammar(String grammarId)
+    {
+        return grammars.get(grammarId);
+    }
+
+    private Data.Dictionary upload(Data.Dictionary request)
+    {
+        String grammarId = PdxUtil.getString(request, "grammar_id", null);
+        if (!grammars.containsKey(grammarId) || PdxUtil.getInt(request, "full", 0) == 1)
+        {
+            grammars.put(grammarId, new TreeMap<Integer, Data.Dictionary>());
+        }
+        Data.Sequence words = PdxUtil.getSequence(request, "words", new Data.Sequence());
+        for (int i = 0; i < words.size(); i++)
+        {
+            Data.Dictionary word = words.getDictionary(i);
+            if (PdxUtil.getInt(word, "action", 0) == 2)
+            {
+                grammars.get(grammarId).remove(PdxUtil.getInt(word, "id", 0));
+            }
+            else
+            {
+                grammars.get(grammarId).put(PdxUtil.getInt(word, "id", 0), PdxUtil.getDictionary(word, "content", null));
+            }
+        }
+        Data.Dictionary answer = new Data.Dictionary();
+        answer.put("grammar_id", grammarId);
+        answer.put("checksum", PdxUtil.getInt(request, "checksum", 0));
         return answer;
     }
 

@@ -18,7 +18,7 @@ public class LocalServerInfo implements IServerInfo
     public String getAppName() { return "Balerion"; }
     public String getAppId() { return null; }
     public String getAppServerCommand() { return null; }
-    public String getDataUploadCommand() { return null; }
+    public String getDataUploadCommand() { return "data_upload"; }
     public byte[] getAppKey() { return new byte[0]; }
     public String getAppPassword() { return null; }
     public long getAppSessionTimeout() { return 0; }

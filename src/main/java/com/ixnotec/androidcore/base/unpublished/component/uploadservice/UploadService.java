@@ -13,7 +13,10 @@ import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.
 import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.application.DbStructuredApplicationManager;
 import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.contact.DbStructuredContactsManager;
 import com.ixnotec.androidcore.base.unpublished.util.UploadDBUtil;
+import com.ixnotec.androidcore.internal.InternalCore;
+import com.ixnotec.dragon.toolkit.core.WordAction;
 import com.ixnotec.dragon.toolkit.core.WordList;
+import com.ixnotec.dragon.toolkit.core.data.Data;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -21,8 +24,10 @@ import java.util.Map;
 /**
  * Keeps the word list of each registered upload type in step with its content: the content
  * manager of each type watches its source, and each update diffs the words against the last
- * accepted ones, accepts the changes and stores the type's checksum for the recognizer's grammar
- * list. Contacts and applications are registered by default; the app registers its own types.
+ * accepted ones and sends the full list, or its added, modified and deleted words, to the server
+ * as the data upload command; once the server has answered, it accepts the changes and stores the
+ * type's checksum for the recognizer's grammar list. Contacts and applications are registered by
+ * default; the app registers its own types.
  */
 public final class UploadService {
 
@@ -85,7 +90,9 @@ public final class UploadService {
 
     /**
      * Runs on the worker: a type without a checksum for the current dictation language (the key
-     * the recognizer's grammar list reads) is read in full, otherwise only its changes are.
+     * the recognizer's grammar list reads) is read and sent in full, otherwise only its changes
+     * are, and only when there are any. Each word goes with its action (1 added, 2 deleted,
+     * 3 modified), its id and its content.
      */
     static void update(UploadType type, DbContentManager manager) {
         Context context = manager.getContext();
@@ -94,8 +101,24 @@ public final class UploadService {
         WordList list = manager.createWordList(full,
                 context.openOrCreateDatabase("UPLOAD_v3", Context.MODE_PRIVATE, null));
         WordList.WordIterator words = full ? list.getFullIterator() : list.getModifiedIterator();
+        Data.Sequence sent = new Data.Sequence();
         while (words.hasNext()) {
-            words.next();
+            WordAction action = words.next();
+            Data.Dictionary word = new Data.Dictionary();
+            word.put("action", action.getAction());
+            word.put("id", action.getWord().getUserId());
+            word.put("content", action.getWord().getContent());
+            sent.add(word);
+        }
+        if (full || sent.size() > 0) {
+            Data.Dictionary request = new Data.Dictionary();
+            request.put("type", InternalCore.getConnection().getServerInfo().getDataUploadCommand());
+            request.put("grammar_id", type.getGrammarId());
+            request.put("grammar_type", type.getFutureProofCategory());
+            request.put("checksum", words.getChecksum());
+            request.put("full", full ? 1 : 0);
+            request.put("words", sent);
+            InternalCore.getConnection().send(request);
         }
         words.acceptChanges();
         UploadDBUtil.updateChecksum(context, type.getGrammarId(), words.getChecksum(), language);
