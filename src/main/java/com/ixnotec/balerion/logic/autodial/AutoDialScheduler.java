@@ -133,7 +133,7 @@ public class AutoDialScheduler
     AlarmManager am = (AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE);
     PendingIntent pi = PendingIntent.getBroadcast(getContext(), 0, createAlarmIntent(),
         PendingIntent.FLAG_ONE_SHOT
-            | PendingIntent.FLAG_UPDATE_CURRENT);
+            | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     am.cancel(pi);
     am.set(AlarmManager.RTC_WAKEUP, time, pi);
   }

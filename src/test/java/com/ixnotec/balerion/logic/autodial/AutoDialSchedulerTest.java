@@ -156,6 +156,12 @@ public class AutoDialSchedulerTest {
         assertEquals(System.currentTimeMillis() + AutoDialScheduler.DAY_MS, nextAlarm().triggerAtTime, 5000d);
     }
 
+    /** With the manifest's target SDK a device refuses a PendingIntent without a mutability flag. */
+    @Test
+    public void theAlarmOfTheAppsStartIsImmutable() {
+        assertTrue(nextAlarm().operation.isImmutable());
+    }
+
     @Test
     public void reminderSpeechFillsTheTemplateOfTheSubject() {
         AutoDialScheduler scheduler = AutoDialScheduler.getInstance(null);
