@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CallLog;
 import android.provider.Telephony;
+import android.telephony.PhoneNumberUtils;
 import android.util.Pair;
 
 import com.ixnotec.androidcore.base.unpublished.util.PhoneNumberUtil;
@@ -22,10 +23,36 @@ public final class CallSmsStatistics {
 
     /**
      * @return normalized number (see {@link PhoneNumberUtil#normalizeNumber}) mapped to its call
-     *         count and SMS count. A store that can't be read counts nothing.
+     *         count and SMS count. A number is looked up as {@link PhoneNumberUtils#compare} matches
+     *         it, so the same number in another format (with or without its country code) has the
+     *         same counts. A store that can't be read counts nothing.
      */
     public static Map<String, Pair<Integer, Integer>> getNumberFrequencyMap(Context context) {
-        Map<String, Pair<Integer, Integer>> result = new HashMap<String, Pair<Integer, Integer>>();
+        Map<String, Pair<Integer, Integer>> result = new HashMap<String, Pair<Integer, Integer>>() {
+            private Object keyOf(Object number) {
+                for (String key : keySet()) {
+                    if (PhoneNumberUtils.compare(key, (String) number)) {
+                        return key;
+                    }
+                }
+                return number;
+            }
+
+            @Override
+            public boolean containsKey(Object number) {
+                return super.containsKey(keyOf(number));
+            }
+
+            @Override
+            public Pair<Integer, Integer> get(Object number) {
+                return super.get(keyOf(number));
+            }
+
+            @Override
+            public Pair<Integer, Integer> put(String number, Pair<Integer, Integer> counts) {
+                return super.put((String) keyOf(number), counts);
+            }
+        };
         count(context, CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER, result, true);
         count(context, Telephony.Sms.CONTENT_URI, Telephony.Sms.ADDRESS, result, false);
         return result;

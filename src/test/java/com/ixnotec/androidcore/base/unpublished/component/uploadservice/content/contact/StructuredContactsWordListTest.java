@@ -63,13 +63,14 @@ public class StructuredContactsWordListTest {
     public void contactsAreDiffedAgainstTheAcceptedWords() {
         long ann = addRawContact(false);
         addData(ann, StructuredName.CONTENT_ITEM_TYPE, StructuredName.GIVEN_NAME, "Ann", StructuredName.FAMILY_NAME, "<Lee>");
-        long annMobile = addData(ann, Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, "555-123-4567", Phone.TYPE, Phone.TYPE_MOBILE,
+        long annMobile = addData(ann, Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, "+1 617-555-0101", Phone.TYPE, Phone.TYPE_MOBILE,
                 ContactsContract.Data.IS_SUPER_PRIMARY, 1);
         long bob = addRawContact(false);
         addData(bob, StructuredName.CONTENT_ITEM_TYPE, StructuredName.GIVEN_NAME, "Bob");
-        insert(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER, "5551234567");
-        insert(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER, "5551234567");
-        insert(Telephony.Sms.Inbox.CONTENT_URI, Telephony.Sms.ADDRESS, "555 123 4567");
+        // the same number in other formats counts for the contact's mobile
+        insert(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER, "6175550101");
+        insert(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER, "+16175550101");
+        insert(Telephony.Sms.Inbox.CONTENT_URI, Telephony.Sms.ADDRESS, "617-555-0101");
         DbStructuredContactsManager manager = new DbStructuredContactsManager(handler, context);
 
         List<WordAction> added = pass(manager, true);
