@@ -8,8 +8,8 @@ import com.ixnotec.dragon.toolkit.oem.api.NMTHandler;
  * The recognizer over the native Elvis engine, which reads and writes its files through the file
  * manager. Listeners are told on the given handler, or on the creating thread's when it is null.
  */
-class ElvisRecognizerImpl extends AbstractElvisRecognizer {
-    ElvisRecognizerImpl(FileManager fileManager, NMTHandler callbackHandler) {
+public class ElvisRecognizerImpl extends AbstractElvisRecognizer {
+    public ElvisRecognizerImpl(FileManager fileManager, NMTHandler callbackHandler) {
         super(new NativeElvisImpl(fileManager), callbackHandler);
     }
 

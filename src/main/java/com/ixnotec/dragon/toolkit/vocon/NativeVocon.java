@@ -10,7 +10,7 @@ import java.util.Map;
  * The VoCon engine as the recognizer drives it: contexts, word classes, fuzzy-match tables,
  * resources, adaptation data and recognition.
  */
-interface NativeVocon {
+public interface NativeVocon {
 
     enum ContextError {
         OK, WARNING, FATAL
