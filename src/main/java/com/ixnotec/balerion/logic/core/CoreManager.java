@@ -987,14 +987,6 @@ public class CoreManager extends BaseManager {
         sendDictionary(dictionary);
     }
 
-    public void setPrimaryOption(boolean enable) {
-        setElvisLogging(enable);
-    }
-
-    public void setSecondaryOption(boolean enable) {
-        setRecognizerLogging(enable);
-    }
-
     /**
      * The dialog flow holds the core's text-to-speech engine.
      */
