@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.ContentValues;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,7 +54,7 @@ public class UploadServiceTest {
 
         ContentValues anne = new ContentValues();
         anne.put(StructuredName.GIVEN_NAME, "Anne");
-        context.getContentResolver().update(ContactsContract.Data.CONTENT_URI, anne, "_id = " + ann, null);
+        context.getContentResolver().update(ContactsContract.Data.CONTENT_URI, anne, "_id = ?", new String[] { String.valueOf(ann) });
         UploadService.update(UploadType.CONTACTS_STRUCTURED, new DbStructuredContactsManager(new Handler(Looper.getMainLooper()), context));
         assertEquals("[{\"fn\":\"Anne\"}, {\"fn\":\"Bob\"}]",
                 InternalCore.getConnection().getGrammar("structured_contacts").values().toString());
