@@ -17,7 +17,8 @@ import java.util.Locale;
  * Makes an ICap* view over a server payload. A getter getFooBar (or isFooBar for a flag) reads key
  * "fooBar", or "bar" inside the dictionary "foo"; isFooAvailable tells whether "foo" is present;
  * setFoo writes "foo"; retrieve copies another payload in. Values are converted to the getter's
- * type: text, numbers, flags (1 or "true"), dates, enums by name, nested views and lists of them.
+ * type: text, numbers, flags (1 or "true"), dates, enums by name (a name the enum does not list is
+ * its UNKNOWN, where it has one), nested views and lists of them.
  * Default methods of the view work on top of these.
  */
 public final class CapFactory
@@ -161,6 +162,13 @@ public final class CapFactory
             }
             catch (IllegalArgumentException e)
             {
+                for (Object constant : type.getEnumConstants())
+                {
+                    if (((Enum<?>) constant).name().equals("UNKNOWN"))
+                    {
+                        return constant;
+                    }
+                }
                 return null;
             }
         }

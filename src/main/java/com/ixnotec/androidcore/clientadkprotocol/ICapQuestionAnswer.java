@@ -14,7 +14,8 @@ public interface ICapQuestionAnswer
     {
         WOLFRAM_ALPHA,
         TRUE_KNOWLEDGE,
-        NAVER
+        NAVER,
+        UNKNOWN
     }
 
     Provider getProvider();

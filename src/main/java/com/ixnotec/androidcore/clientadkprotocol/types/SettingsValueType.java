@@ -8,5 +8,6 @@ public enum SettingsValueType
     UP,
     DOWN,
     MUTE,
-    MAX
+    MAX,
+    UNKNOWN
 }

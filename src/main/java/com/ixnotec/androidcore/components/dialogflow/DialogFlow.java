@@ -278,14 +278,15 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     }
 
     /**
-     * A widget is left out while the dialog is in one of its invalid phases.
+     * A widget is left out while the dialog is in one of its invalid phases; one without a key
+     * goes with no command.
      */
     @Override
     public void showWidget(WidgetKey key, Object data, Object listener, ICapButtonArray buttons, EnumSet<DialogPhase> invalidPhases)
     {
         if (invalidPhases == null || dialogPhase == null || !invalidPhases.contains(dialogPhase))
         {
-            EventBus.post(new ResultDisplayEvent(key.name(), null, null, data, listener, buttons));
+            EventBus.post(new ResultDisplayEvent(key == null ? null : key.name(), null, null, data, listener, buttons));
         }
     }
 

@@ -34,7 +34,7 @@ public class ChangeSettingTask extends DeviceActionTask implements IChangeBlueto
         IChangeNotificationCallSettingTask, IChangeNotificationEmailSettingTask, IChangeNotificationSmsSettingTask,
         IChangeWifiSettingTask, IChangeVolumeSettingTask, IChangeSettingTask
 {
-    private boolean enable;
+    protected boolean enable;
     private SettingsValueType volumeAction;
     private String setting;
 

@@ -14,7 +14,8 @@ import com.ixnotec.unpublished.util.ContextProvider;
 
 /**
  * Answers a stock price search: the app's stocks manager looks up the quote of the command's
- * symbol, and its last trade price is shown and spoken.
+ * symbol, and its last trade price is shown and spoken; without a quote the command's failure
+ * prompt is.
  */
 public class BalerionStockPriceTask extends AppCommandHandlerBase {
     public BalerionStockPriceTask(ICommandHandlerListener listener) {
@@ -35,6 +36,7 @@ public class BalerionStockPriceTask extends AppCommandHandlerBase {
                             @Override
                             public void onStockDataReceived(ICapStockQuotes stockQuotes) {
                                 if (stockQuotes == null || stockQuotes.getLiveQuotes().isEmpty()) {
+                                    showFailure(null);
                                     return;
                                 }
                                 ICapLiveStockQuote quote = stockQuotes.getLiveQuotes().get(0);

@@ -3,6 +3,7 @@ package com.ixnotec.androidcore.internal.devicesettings.handlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,11 +25,14 @@ import com.ixnotec.androidcore.apphandlersemantics.ILocServicesAppHandlerSemanti
 import com.ixnotec.androidcore.apphandlersemantics.IMapSearchAppHandlerSemantics;
 import com.ixnotec.androidcore.apphandlersemantics.ISearchAppHandlerSemantics;
 import com.ixnotec.androidcore.clientadkprotocol.ICapLocalSearch;
+import com.ixnotec.androidcore.clientadkprotocol.ICapQuestionAnswer;
 import com.ixnotec.androidcore.usercommandlisteners.IButtonUserListener;
 import com.ixnotec.androidcore.usercommandlisteners.ILocalSearchUserListener;
 import com.ixnotec.androidcore.usercommandlisteners.ILocationSharingWidgetListener;
+import com.ixnotec.balerion.BalerionApplication;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
 import com.ixnotec.balerion.events.dialogflow.ResultDisplayEvent;
+import com.ixnotec.balerion.logic.settings.SettingsManager;
 import com.ixnotec.stubs.DeviceProviders;
 import com.ixnotec.stubs.DialogFlowFixture;
 
@@ -104,6 +108,27 @@ public class AppCommandsTest extends DialogFlowFixture {
     }
 
     @Test
+    public void driverModeIsSwitchedOnAndOffByVoice() throws Exception {
+        SettingsManager settings = ((BalerionApplication) app).getAppComponent().getSettingsManager();
+        answer("{type:application, app:'settings', action:'set', setting:'drivermode', value:'enable', prompts:{failure:{dialog:'No'}}}",
+                "{type:conversation, speaker:'system', text:'Driver mode is on'}");
+        assertTrue(settings.isDriverMode());
+        assertEquals("Driver mode is on", lastPrompt());
+        answer("{type:application, app:'settings', action:'set', setting:'drivermode', value:'disable'}");
+        assertFalse(settings.isDriverMode());
+    }
+
+    @Test
+    public void aSettingValueOtherThanEnableSwitchesTheSettingOff() throws Exception {
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        answer("{type:application, app:'settings', action:'set', setting:'wifi', value:'maybe', prompts:{failure:{dialog:'No'}}}",
+                "{type:conversation, speaker:'system', text:'Wi-Fi is off'}");
+        assertFalse(wifi.isWifiEnabled());
+        assertEquals("Wi-Fi is off", lastPrompt());
+    }
+
+    @Test
     public void locationIsSharedAndRequestedBySmsPerRecipient() throws Exception {
         answer("{type:application, app:'locationsharing', action:'send', shareType:'share', body:'Here I am',"
                 + " recipients:[{phoneNumber:'5551'}, {phoneNumber:'5552'}], prompts:{failure_radio_off:{dialog:'Radio is off'}}}");
@@ -166,6 +191,18 @@ public class AppCommandsTest extends DialogFlowFixture {
         assertEquals("Search the web?", lastPrompt());
         ((IButtonUserListener) widget(3).getListener()).onClick();
         assertEquals("https://www.google.com/search?q=why%20blue", started().getDataString());
+    }
+
+    @Test
+    public void anUnlistedAnswerProviderGoesToTheFallback() throws Exception {
+        answer("{type:application, app:'questionanswer', provider:'bing', simpleAnswer:'yes', question:'is it'}");
+        assertEquals("yes", ((ICapQuestionAnswer) widget(0).getData()).getSimpleAnswer());
+    }
+
+    @Test
+    public void aStockWithoutAQuoteGetsTheFailurePrompt() throws Exception {
+        answer("{type:application, app:'localsearch', searchType:'stockprice', symbol:'ZZZZ', prompts:{failure:{dialog:'No quote for it'}}}");
+        assertEquals("No quote for it", lastPrompt());
     }
 
     @Test
