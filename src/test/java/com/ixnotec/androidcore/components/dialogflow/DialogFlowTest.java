@@ -18,8 +18,10 @@ import com.ixnotec.androidcore.internal.CoreServices;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
 import com.ixnotec.balerion.events.dialogflow.DictationResultEvent;
+import com.ixnotec.balerion.events.dialogflow.ErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
+import com.ixnotec.balerion.events.dialogflow.IErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
@@ -151,5 +153,17 @@ public class DialogFlowTest extends DialogFlowFixture {
         assertNull(sent.get(2).get("payload"));
         assertTrue(sent.get(3).getSequence("payload").toString().contains("ada@example.com"));
         assertEquals(IDialogFlowStateEvent.State.IDLE, posted(FlowStateEvent.class).get(posted(FlowStateEvent.class).size() - 1).getState());
+    }
+
+    @Test
+    public void getDataAnswersTheContactsThatExistAndReportsAnUnknownId() throws Exception {
+        DeviceProviders.register();
+        long ada = DeviceProviders.addRawContact(false);
+        answer("{type:get_data, req_id:'m3', payload:{rdomain:'contacts', ids:['" + ada + "', '424242']}}");
+
+        assertEquals("m3", sent.get(1).getString("req_id").value);
+        assertEquals(1, sent.get(1).getSequence("payload").size());
+        assertEquals(String.valueOf(ada), sent.get(1).getSequence("payload").getDictionary(0).getString("id").value);
+        assertEquals(IErrorEvent.Error.INVALID_CONTACT_ID, posted(ErrorEvent.class).get(0).getError());
     }
 }

@@ -2,8 +2,12 @@ package com.ixnotec.unpublished.datasource.device.contact;
 
 import android.content.Context;
 
+import com.ixnotec.androidcore.base.exception.IdFromServerNotExistException;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.datasource.device.DeviceGetDataRequest;
+import com.ixnotec.balerion.events.dialogflow.ErrorEvent;
+import com.ixnotec.balerion.events.dialogflow.IErrorEvent;
+import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 
 import java.util.LinkedHashSet;
@@ -11,7 +15,8 @@ import java.util.Set;
 
 /**
  * get_data contacts: the contacts that the payload's "ids" name, or whose name matches its
- * "name", each as its dictionary with the payload's "fields" (all fields without them).
+ * "name", each as its dictionary with the payload's "fields" (all fields without them). An id that
+ * names no contact is left out, and the app is told of it (INVALID_CONTACT_ID).
  */
 public class ContactsRequest extends DeviceGetDataRequest
 {
@@ -50,7 +55,14 @@ public class ContactsRequest extends DeviceGetDataRequest
         }
         for (String id : ids)
         {
-            response.add(ContactDeviceDataSource.loadContactById(getContext(), new ContactId(id)).toDictionary(flags));
+            try
+            {
+                response.add(ContactDeviceDataSource.loadContactById(getContext(), new ContactId(id)).toDictionary(flags));
+            }
+            catch (IdFromServerNotExistException e)
+            {
+                EventBus.post(new ErrorEvent(IErrorEvent.Error.INVALID_CONTACT_ID));
+            }
         }
         return true;
     }
