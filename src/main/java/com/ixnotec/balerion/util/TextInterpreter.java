@@ -4,8 +4,8 @@ import java.util.Locale;
 
 /**
  * Reads a dictated text as a command on the reply being dictated: "cancel" cancels it, "send" sends
- * it (when there is one to send), "reply ..." replaces it with the words that follow, and any other
- * text is the reply itself.
+ * it (when there is one to send, else leaves it as it is), "reply ..." replaces it with the words
+ * that follow, and any other text is the reply itself.
  */
 public class TextInterpreter {
 
@@ -29,8 +29,9 @@ public class TextInterpreter {
         if (lower.equals("cancel")) {
             return Action.Cancel;
         }
-        if (lower.equals("send") && !StringUtils2.isBlank(reply)) {
-            return Action.Send;
+        if (lower.equals("send")) {
+            replyText = reply;
+            return StringUtils2.isBlank(reply) ? Action.Reply : Action.Send;
         }
         if (lower.startsWith(REPLY + " ")) {
             replyText = text.substring(REPLY.length()).trim();
@@ -39,7 +40,7 @@ public class TextInterpreter {
         return Action.None;
     }
 
-    /** The reply that a Reply command dictated. */
+    /** The reply that a Reply command dictated, or the one that "send" found empty. */
     public String getReplyText() {
         return replyText;
     }

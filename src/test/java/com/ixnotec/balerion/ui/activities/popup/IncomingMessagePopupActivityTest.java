@@ -94,4 +94,12 @@ public class IncomingMessagePopupActivityTest {
         assertTrue(other.isFinishing());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void sendWithNoReplyYetLeavesTheReplyEmpty() {
+        IncomingMessagePopupActivity popup = popup(true);
+        popup.dialogFlow().sendTextRequest("send");
+        assertEquals("", reply(popup));
+        assertFalse(popup.isFinishing());
+    }
 }
