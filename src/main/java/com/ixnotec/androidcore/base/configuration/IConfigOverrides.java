@@ -90,7 +90,7 @@ public interface IConfigOverrides {
     /*
      * Overrides the current settings of the OPUS processor.
      */
-    void opusParams(int complexity, int bitsPerSecond, boolean enableRecogOpus);
+    void opusParams(int bitsPerSecond, int complexity, boolean vbr);
 
     /*
      * Overrides the maximum allowed SMS character length

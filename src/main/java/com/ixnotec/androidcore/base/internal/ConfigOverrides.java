@@ -19,7 +19,7 @@ public class ConfigOverrides implements IConfigOverrides {
     private boolean speexConverter = DEFAULT_USE_SPEEX_CONVERTER;
     private int opusComplexity;
     private int opusBitsPerSecond;
-    private boolean recogOpusEnabled;
+    private boolean opusVbrEnabled;
     private int maxSmsChars;
     private Boolean backgroundDataEnabled;
     private TimeFormat timeFormat = TimeFormat.LOCALE;
@@ -51,10 +51,10 @@ public class ConfigOverrides implements IConfigOverrides {
         speexConverter = useSpeexConverter;
     }
 
-    public void opusParams(int complexity, int bitsPerSecond, boolean enableRecogOpus) {
-        opusComplexity = complexity;
+    public void opusParams(int bitsPerSecond, int complexity, boolean vbr) {
         opusBitsPerSecond = bitsPerSecond;
-        recogOpusEnabled = enableRecogOpus;
+        opusComplexity = complexity;
+        opusVbrEnabled = vbr;
     }
 
     public void maxSmsChars(int maxChars) { maxSmsChars = maxChars; }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,5 +79,14 @@ public class CoreManagerTest {
         assertEquals("Ann", PdxUtil.getString(first.getDictionary("owner"), "fn", null));
         assertNotNull(PdxUtil.getString(first, "session_id", null));
         assertNull(sent.get(sent.size() - 1).get("owner"));
+    }
+
+    @Test
+    public void opusSettingsReachTheCoreInTheOrderTheyArePassed() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Object overrides = DeviceIdentity.getSettings();
+        assertEquals(28000, (int) ReflectionHelpers.getField(overrides, "opusBitsPerSecond"));
+        assertEquals(5, (int) ReflectionHelpers.getField(overrides, "opusComplexity"));
+        assertTrue(ReflectionHelpers.getField(overrides, "opusVbrEnabled"));
     }
 }
