@@ -98,7 +98,7 @@ public class AppCommandsTest extends DialogFlowFixture {
 
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
-        answer("{type:application, app:'settings', action:'set', setting:'wifi', value:'disable', prompts:{failure:{dialog:'No'}}}",
+        answer("{type:application, app:'settings', action:'set', setting:'wifi', value:'maybe', prompts:{failure:{dialog:'No'}}}",
                 "{type:conversation, speaker:'system', text:'Wi-Fi is off'}");
         assertFalse(wifi.isWifiEnabled());
         assertEquals("Wi-Fi is off", lastPrompt());
@@ -116,16 +116,6 @@ public class AppCommandsTest extends DialogFlowFixture {
         assertEquals("Driver mode is on", lastPrompt());
         answer("{type:application, app:'settings', action:'set', setting:'drivermode', value:'disable'}");
         assertFalse(settings.isDriverMode());
-    }
-
-    @Test
-    public void aSettingValueOtherThanEnableSwitchesTheSettingOff() throws Exception {
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        wifi.setWifiEnabled(true);
-        answer("{type:application, app:'settings', action:'set', setting:'wifi', value:'maybe', prompts:{failure:{dialog:'No'}}}",
-                "{type:conversation, speaker:'system', text:'Wi-Fi is off'}");
-        assertFalse(wifi.isWifiEnabled());
-        assertEquals("Wi-Fi is off", lastPrompt());
     }
 
     @Test
