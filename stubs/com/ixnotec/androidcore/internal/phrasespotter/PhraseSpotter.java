@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.ixnotec.androidcore.base.components.phrasespotter.IPhraseSpotterControl;
 import com.ixnotec.androidcore.base.components.phrasespotter.biometrics.VoiceBiometricsError;
 import com.ixnotec.androidcore.base.internal.recognizer.TransportManager;
+import com.ixnotec.balerion.events.phrasespotter.PSCheckPhraseResponse;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterEnrollStatusEvent;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterEnrollStatusEvent.Status;
 import com.ixnotec.balerion.util.EventBus;
@@ -17,7 +18,10 @@ import com.ixnotec.dragon.toolkit.audio.sources.MicrophoneRecorderSource;
  * It spots no phrase. An enrollment records each utterance from the microphone between record and
  * stop; an utterance with speech in it (a level that the recognizer counts as speech) is accepted,
  * one without is refused as no speech, and the third accepted utterance completes the voiceprint.
- * How it goes is posted as PhraseSpotterEnrollStatusEvents on the main thread.
+ * How it goes is posted as PhraseSpotterEnrollStatusEvents on the main thread. A proposed wake-up
+ * phrase is checked as the engine would judge it: one without a letter can't be spotted (ERROR), one
+ * word is short and may wake it by mistake (WARNING), others are spotted (SUCCESS); the answer is a
+ * PSCheckPhraseResponse on the main thread with the phrase and the lower-case form it listens for.
  */
 public class PhraseSpotter implements IPhraseSpotterControl {
 
@@ -86,6 +90,18 @@ public class PhraseSpotter implements IPhraseSpotterControl {
         }, "enrollment");
         recording.start();
         post(Status.BEGIN_UTTERANCE, null);
+    }
+
+    @Override
+    public void checkPhrase(final String phrase, final String lowerCasePhrase) {
+        final PSCheckPhraseResponse.Status status = !lowerCasePhrase.matches(".*\\p{L}.*") ? PSCheckPhraseResponse.Status.ERROR
+                : lowerCasePhrase.indexOf(' ') < 0 ? PSCheckPhraseResponse.Status.WARNING : PSCheckPhraseResponse.Status.SUCCESS;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                EventBus.post(new PSCheckPhraseResponse(status, phrase, lowerCasePhrase));
+            }
+        });
     }
 
     private void post(final Status status, final VoiceBiometricsError error) {

@@ -19,4 +19,8 @@ public class DummyPhraseSpotterControl implements IPhraseSpotterControl {
     @Override
     public void record() {
     }
+
+    @Override
+    public void checkPhrase(String phrase, String lowerCasePhrase) {
+    }
 }

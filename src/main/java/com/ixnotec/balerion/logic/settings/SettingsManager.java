@@ -343,7 +343,7 @@ public class SettingsManager {
     // My details and name
 
     public String getUserName() {
-        return getString(StringResources.pref_my_name_firstname, "");
+        return getNameSpelling();
     }
 
     public String getNameSpelling() {
@@ -538,11 +538,20 @@ public class SettingsManager {
     }
 
     public int getDefaultPhraseVoiceAuthenticationThreshold() {
-        return getInt(StringResources.pref_default_phrase_voice_authentication_threshold, 50);
+        return getHundredths(StringResources.pref_default_phrase_voice_authentication_threshold, 50);
     }
 
     public int getCustomPhraseVoiceAuthenticationThreshold() {
-        return getInt(StringResources.pref_custom_phrase_voice_authentication_threshold, 50);
+        return getHundredths(StringResources.pref_custom_phrase_voice_authentication_threshold, 50);
+    }
+
+    /** A threshold is stored as the developer page shows and posts it, a fraction ("0.7"), and read in hundredths (70). */
+    private int getHundredths(int keyResId, int defaultValue) {
+        try {
+            return Math.round(Float.parseFloat(getString(keyResId, String.valueOf(defaultValue / 100f))) * 100);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 
     public int getEndpointerSilenceDuration() {

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.util.EnumSet;
 
 import com.ixnotec.androidcore.clientcontext.types.AmbiguousActionType;
-import com.ixnotec.balerion.StringResources;
+import com.ixnotec.balerion.R;
 import com.ixnotec.balerion.events.other.TimerEvent;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.balerion.ui.activities.TimerActivity;
@@ -178,13 +178,13 @@ public class TimerManager {
         doneShown--;
     }
 
-    /** For example "1 hours 5 minutes"; parts that are 0 are left out, and no time at all reads "0 seconds". */
+    /** For example "1 hour 5 minutes"; parts that are 0 are left out, and no time at all reads "0 seconds". */
     public String formatDuration(Context ctx, int hours, int minutes, int seconds) {
         StringBuilder text = new StringBuilder();
-        append(text, hours, ctx.getString(StringResources.hours));
-        append(text, minutes, ctx.getString(StringResources.minutes));
+        append(text, hours, ctx.getResources().getQuantityString(R.plurals.hours, hours));
+        append(text, minutes, ctx.getResources().getQuantityString(R.plurals.minutes, minutes));
         if (seconds > 0 || text.length() == 0) {
-            text.append(text.length() > 0 ? " " : "").append(seconds).append(' ').append(ctx.getString(StringResources.seconds));
+            text.append(text.length() > 0 ? " " : "").append(seconds).append(' ').append(ctx.getResources().getQuantityString(R.plurals.seconds, seconds));
         }
         return text.toString();
     }

@@ -114,6 +114,8 @@ public abstract class SettingsActivity$BalerionPreferenceFragment extends Prefer
             EventBus.post(new ScreenAnalyticsEvent().setScreenType(getScreenType()).build());
         }
         if (_listenToEvents) EventBus.register(this);
+        // A page shown again after back takes its own title back, as the first showing gave it.
+        if (_xmlResId > 0) _activity._titleTextView.setText(getPreferenceScreen().getTitle());
         SettingsActivity._currentScreen = getPreferenceScreen();
         SettingsActivity._currentFragment = this;
         SettingsActivity.todoOnResume(SettingsActivity._currentScreen, _activity);

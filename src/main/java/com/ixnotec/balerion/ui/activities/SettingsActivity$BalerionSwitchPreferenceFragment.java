@@ -42,6 +42,13 @@ public abstract class SettingsActivity$BalerionSwitchPreferenceFragment extends 
     }
 
     @Override
+    public void onDestroyView() {
+        // The shared empty view leaves this page's root with it, so the next switch page can take it.
+        ((ViewGroup) rootView).removeView(_activity._emptyView);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The switch may be absent here, but updatePage requires it.

@@ -729,8 +729,8 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         if(fragmentName != null) {
           final Preference.OnPreferenceClickListener clickListener = pref.getOnPreferenceClickListener();
           // The hook opens the fragment through goToFragment so the title history stays in step
-          // with the back stack. It then runs any listener that was already set, and returns false
-          // so the click is not reported as handled.
+          // with the back stack. It then runs any listener that was already set, and returns true
+          // so the framework does not open the fragment a second time.
           pref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             public boolean onPreferenceClick(Preference preference) {
               SettingsActivity.this.goToFragment(fragmentName);
@@ -738,7 +738,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
                 clickListener.onPreferenceClick(preference);
               }
 
-              return false;
+              return true;
             }
           });
         }

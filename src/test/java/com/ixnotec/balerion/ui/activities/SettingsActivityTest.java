@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.view.KeyEvent;
 
@@ -61,8 +62,27 @@ public class SettingsActivityTest {
         settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, settings.getFragmentManager().getBackStackEntryCount());
+        assertEquals("Settings", title(settings));
         settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(settings.isFinishing());
+    }
+
+    static void tap(Preference row) {
+        row.performClick(SettingsActivity._currentScreen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void readoutsOpensFromNotificationsEachTimeItIsTapped() {
+        SettingsActivity settings = open(SettingsActivity.getSettingsCategoryIntent(
+                org.robolectric.RuntimeEnvironment.getApplication(), SettingsActivity$SETTINGS_CATEGORY.NOTIFICATIONS)).get();
+        Preference readouts = SettingsActivity._currentScreen.findPreference("pref_new_message_readout");
+        tap(readouts);
+        settings.onHeaderBack();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(readouts);
+        assertEquals("Readouts", title(settings));
+        assertTrue(SettingsActivity._currentFragment instanceof SettingsActivity$PreferencesReadouts);
     }
 
     @Test

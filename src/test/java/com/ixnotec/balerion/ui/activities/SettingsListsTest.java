@@ -133,12 +133,15 @@ public class SettingsListsTest {
         activity.onPreferenceStartFragment(null, gym);
         idle();
         PreferenceScreen opened = SettingsActivity._currentScreen;
-        assertEquals("Gym", opened.findPreference(activity.getString(StringResources.pref_user_location_label)).getSummary());
+        Preference label = opened.findPreference(activity.getString(StringResources.pref_user_location_label));
+        assertEquals("Gym", label.getSummary());
+        assertFalse(label.getOnPreferenceChangeListener().onPreferenceChange(label, "Work"));
         Preference address = opened.findPreference(activity.getString(StringResources.pref_user_location_address));
         address.getOnPreferenceChangeListener().onPreferenceChange(address, "2 Main St");
         assertEquals("2 Main St", new PIPreferences(app).getEntries().get("gym").address);
         activity.onHeaderBack();
         idle();
+        assertEquals("My locations", SettingsActivityTest.title(activity));
 
         activity.showLocationCancelDialog(widget(activity, SettingsActivity._currentScreen.getPreference(2)));
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);

@@ -115,6 +115,7 @@ public class SettingsPagesTest {
         assertEquals("Hello Balerion", phrase.getSummary());
         phrase.getOnPreferenceClickListener().onPreferenceClick(phrase);
         AlertDialog dialog = shownDialog();
+        assertEquals("Default", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
         EditText input = (EditText) shadowOf(dialog).getView();
         input.append(", you");
         assertEquals("Hello Balerion", input.getText().toString());
@@ -125,6 +126,16 @@ public class SettingsPagesTest {
         WakeupPhraseCheckRequest request = last(WakeupPhraseCheckRequest.class);
         assertEquals("Wake up Dragon", request.getPhrase());
         assertEquals("wake up dragon", request.getLowerCasePhrase());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Wake up Dragon", settings.getWakeupPhrase());
+        assertEquals("Wake up Dragon", phrase.getSummary());
+
+        phrase.getOnPreferenceClickListener().onPreferenceClick(phrase);
+        dialog = shownDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Dragon");
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Short wake-up phrase", shadowOf(shownDialog()).getTitle().toString());
+        assertEquals("Wake up Dragon", settings.getWakeupPhrase());
     }
 
     @Test
@@ -167,6 +178,8 @@ public class SettingsPagesTest {
         press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Ann Lee", settings.getNameSpelling());
         assertEquals("Ann Lee", row(activity, StringResources.pref_my_name_spell).getSummary());
+        SettingsActivity details = page(SettingsActivity$SETTINGS_CATEGORY.MY_DETAILS);
+        assertEquals("Ann Lee", row(details, StringResources.pref_screen_my_name).getSummary());
     }
 
     @Test
@@ -229,9 +242,8 @@ public class SettingsPagesTest {
     @Test
     public void autoStartRowOpensItsDetailsWhoseRowsPostTheirChanges() {
         SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.DRIVER_MODE);
-        Preference autoStart = row(activity, StringResources.pref_auto_enable_driver_mode);
-        autoStart.getOnPreferenceClickListener().onPreferenceClick(autoStart);
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsActivityTest.tap(row(activity, StringResources.pref_auto_enable_driver_mode));
+        assertEquals(1, activity.getFragmentManager().getBackStackEntryCount());
         CheckBoxPreference whileDriving = (CheckBoxPreference) row(activity, StringResources.pref_auto_enable_driver_mode_while_driving);
         assertTrue(whileDriving.isChecked());
         assertTrue(whileDriving.getOnPreferenceChangeListener().onPreferenceChange(whileDriving, false));
@@ -288,5 +300,24 @@ public class SettingsPagesTest {
         debug.setChecked(true);
         debug.getOnPreferenceClickListener().onPreferenceClick(debug);
         assertTrue(settings.getBoolean(StringResources.pref_debug_mode, false));
+        assertEquals("Balerion", row(activity, StringResources.pref_client_application).getSummary());
+    }
+
+    static void type(Preference row, String text) {
+        SettingsActivityTest.tap(row);
+        AlertDialog dialog = shownDialog();
+        ((android.preference.EditTextPreference) row).getEditText().setText(text);
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void developerValuesTypedAreTheListenersValues() {
+        SettingsActivity activity = page(SettingsActivity$SETTINGS_CATEGORY.DEVELOPER);
+        type(row(activity, StringResources.pref_default_phrase_voice_authentication_threshold), "0.7");
+        assertEquals(70, settings.getDefaultPhraseVoiceAuthenticationThreshold());
+        type(row(activity, StringResources.pref_ccl_inactivity_timeout), "abc");
+        assertEquals("180", settings.getString(StringResources.pref_ccl_inactivity_timeout, null));
+        activity = page(SettingsActivity$SETTINGS_CATEGORY.DEVELOPER);
+        assertEquals("0.7", row(activity, StringResources.pref_default_phrase_voice_authentication_threshold).getSummary());
     }
 }

@@ -55,7 +55,7 @@ public class TimerActivityTest {
         assertEquals(TimerActivity.class.getName(), started.getComponent().getClassName());
 
         TimerActivity activity = Robolectric.buildActivity(TimerActivity.class, started).setup().get();
-        assertEquals("1 hours 5 minutes", ((TextView) activity.findViewById(ViewIds.txt_timer_duration)).getText().toString());
+        assertEquals("1 hour 5 minutes", ((TextView) activity.findViewById(ViewIds.txt_timer_duration)).getText().toString());
     }
 
     @Test

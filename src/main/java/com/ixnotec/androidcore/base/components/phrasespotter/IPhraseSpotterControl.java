@@ -17,4 +17,7 @@ public interface IPhraseSpotterControl {
 
     /** Records the next utterance of the enrollment. */
     void record();
+
+    /** Checks a proposed wake-up phrase (as typed, and in lower case) and tells whether it can be spotted. */
+    void checkPhrase(String phrase, String lowerCasePhrase);
 }

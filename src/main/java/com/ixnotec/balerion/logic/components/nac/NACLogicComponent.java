@@ -19,6 +19,7 @@ import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterEnrollEvent;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterRecordEvent;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterStartEvent;
 import com.ixnotec.balerion.events.phrasespotter.PhraseSpotterStopEvent;
+import com.ixnotec.balerion.events.phrasespotter.WakeupPhraseCheckRequest;
 import com.ixnotec.balerion.events.generic.CancelDialogEvent;
 import com.ixnotec.balerion.events.generic.EndpointRecoEvent;
 import com.ixnotec.balerion.events.generic.SendTextEvent;
@@ -315,6 +316,12 @@ public class NACLogicComponent extends BaseLogicComponent
   public void onEvent(final PhraseSpotterRecordEvent event)
   {
     NuanceAndroidCore.phraseSpotter().record();
+  }
+
+  @SuppressWarnings("unused")
+  public void onEvent(final WakeupPhraseCheckRequest event)
+  {
+    NuanceAndroidCore.phraseSpotter().checkPhrase(event.getPhrase(), event.getLowerCasePhrase());
   }
 
 }
