@@ -10,7 +10,8 @@ import com.ixnotec.unpublished.util.ContextProvider;
 /**
  * Base of the APPLICATION command handlers. execute asks the subclass for the step that fits the
  * command, runs its lookup, queues its device action, then lets it handle the result. A device
- * action's outcome shows the command's success or failure prompt.
+ * action's outcome shows the command's success or failure prompt; a command without one shows its
+ * success prompt once handled.
  */
 public abstract class AppCommandHandlerBase extends CommandHandlerBase implements ICommandTaskListener
 {
@@ -37,15 +38,21 @@ public abstract class AppCommandHandlerBase extends CommandHandlerBase implement
         {
             handler.createLookupTask();
         }
+        NuanceConfiguration.IDeviceActionTask task = null;
         if (handler.performsAction())
         {
-            NuanceConfiguration.IDeviceActionTask task = handler.createActionTask();
+            task = handler.createActionTask();
             if (task != null)
             {
                 queueDeviceActionTask(task, null);
             }
         }
         handler.handleResult();
+        // No device action reports an outcome, so the success prompt (the server's reply) follows now.
+        if (task == null)
+        {
+            onTaskSuccess(action);
+        }
         return false;
     }
 

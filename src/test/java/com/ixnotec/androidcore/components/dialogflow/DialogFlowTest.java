@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Server answers through the app's dialog flow: text requests, the default commands and their rules, get_data. */
@@ -132,6 +133,19 @@ public class DialogFlowTest extends DialogFlowFixture {
         answer("{type:application, app:'settings', action:'display', setting:'sound'}",
                 "{type:conversation, speaker:'system', text:'Sound settings'}");
         assertEquals("Sound settings", posted(PromptEvent.class).get(0).getText());
+    }
+
+    @Test
+    public void aReplyMovedIntoACommandThatNoDeviceActionEndsIsShownAndSpokenOnce() throws Exception {
+        answer("{type:application, app:'locationsharing', action:'display', shareType:'share', recipients:[{phoneNumber:'5550202'}],"
+                + " prompts:{GPSConfiguration:{dialog:'Please turn on GPS'}}}", "{type:conversation, speaker:'system', text:'Send it to Bob?'}",
+                "{type:tts, text:'Send it to Bob?'}");
+        answer("{type:application, app:'calendar', action:'create', title:'Lunch', prompts:{failure:{dialog:'No'}}}",
+                "{type:conversation, speaker:'system', text:'Added'}", "{type:tts, text:'Added'}");
+
+        assertEquals(2, posted(PromptEvent.class).size());
+        assertEquals("Added", posted(PromptEvent.class).get(1).getText());
+        assertEquals(Arrays.asList("Send it to Bob?", "Added"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
     }
 
     @Test

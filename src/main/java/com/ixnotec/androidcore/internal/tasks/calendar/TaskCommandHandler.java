@@ -32,7 +32,8 @@ public class TaskCommandHandler extends SemanticsCommandHandler<IBaseAppHandlerS
         switch (ActionTypeParser.getActionType(getAction().getDictionary()))
         {
             case CREATE:
-                actionTask = createActionTask(ICreateTask.class, getAction()).setTask(task);
+                // The create task makes nothing of a task without a due date or reminder, and tells nothing.
+                actionTask = task.isDueDateAvailable() || task.isReminderAvailable() ? createActionTask(ICreateTask.class, getAction()).setTask(task) : null;
                 break;
             case UPDATE:
                 actionTask = createActionTask(IUpdateTask.class, getAction()).setTask(task);
