@@ -12,9 +12,9 @@ import java.util.List;
  * STAND-IN for the speech and dialog server (and the client's connection to it), which can't be
  * had here. It answers each request from what it is sent: an answer is a dictionary whose
  * "commands" sequence holds the server commands the client dispatches. A text request comes back
- * as the user's text and a system reply made from it, shown and spoken; commands queued with
- * queueCommands are what the next answer carries instead of that reply, as the server sends them
- * for a request it has recognised. Other requests (data results, dictionaries) are answered with
+ * as a system reply made from its text, shown and spoken (the client shows the user's text itself);
+ * commands queued with queueCommands are what the next answer carries instead of that reply, as the
+ * server sends them for a request it has recognised. Other requests (data results, dictionaries) are answered with
  * the queued commands only. A recognition request comes with its audio: it is answered with the
  * next result queued with queueRecognitionResult, as the server would recognise the speech, or
  * with no match when none is queued or no audio came.
@@ -49,7 +49,6 @@ public class DialogServer
         if ("text".equals(PdxUtil.getString(request, "type", null)))
         {
             String text = PdxUtil.getString(request, "text", "");
-            commands.add(command("conversation", "user", text));
             if (queued.isEmpty())
             {
                 String reply = "You said: " + text;

@@ -84,7 +84,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         Data.Dictionary request = new Data.Dictionary();
         request.put("type", "text");
         request.put("text", text);
-        send(request);
+        send(request, text);
     }
 
     /**
@@ -110,14 +110,15 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         EventBus.post(new StoppedEvent());
     }
 
-    private void send(Data.Dictionary request)
+    /** userText, when given, is what the user typed or said, shown before the answer's commands run. */
+    private void send(Data.Dictionary request, String userText)
     {
         request.put("session_id", InternalCore.getSessionId());
         EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.BUSY));
-        processAnswer(InternalCore.getConnection().send(request));
+        processAnswer(InternalCore.getConnection().send(request), userText);
     }
 
-    private void processAnswer(Data.Dictionary answer)
+    private void processAnswer(Data.Dictionary answer, String userText)
     {
         List<ServerCommand> commands = new ArrayList<>();
         Data.Sequence sequence = PdxUtil.getSequence(answer, "commands", null);
@@ -127,6 +128,10 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
             {
                 commands.add(new ServerCommand(sequence.getDictionary(i), i));
             }
+        }
+        if (userText != null)
+        {
+            showUserText(userText);
         }
         commands = ServerCommandDispatcher.preprocessCommands(commands);
         pendingHandlers += ServerCommandDispatcher.dispatchCommands(commands, this, null);
@@ -235,7 +240,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         Data.Dictionary request = new Data.Dictionary();
         request.put("type", "dialog_flow");
         request.putAll(params);
-        send(request);
+        send(request, null);
     }
 
     @Override
@@ -247,13 +252,13 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     @Override
     public void sendDataRequestResult(Data.Dictionary result)
     {
-        send(result);
+        send(result, null);
     }
 
     @Override
     public void sendDictionaryData(Data.Dictionary data)
     {
-        send(data);
+        send(data, null);
     }
 
     @Override
@@ -369,8 +374,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 }
                 else
                 {
-                    showUserText(top);
-                    processAnswer(result.getDictionary());
+                    processAnswer(result.getDictionary(), top);
                 }
             }
 

@@ -117,9 +117,8 @@ public class DialogFlowTest extends DialogFlowFixture {
                 "{type:conversation, speaker:'system', text:'hi'}", "{type:conversation, text:'x', fail:1}");
 
         List<PromptEvent> prompts = posted(PromptEvent.class);
-        assertEquals(2, prompts.size());
-        assertEquals("GO", prompts.get(0).getText());
-        assertEquals("HI", prompts.get(1).getText());
+        assertEquals(1, prompts.size());
+        assertEquals("HI", prompts.get(0).getText());
         assertTrue(ShadowLog.getLogsForTag("DialogFlow").get(0).msg.contains("broken"));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Gravity;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
@@ -153,6 +154,18 @@ public class DialogFlowExtensionTest {
         ext.performAppServerTransaction("hello there", false, false);
         assertEquals(Arrays.asList("what time is it", "It is noon", "hello there", "You said: hello there"), conversation());
         assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+    }
+
+    @Test
+    public void typedTextShowsAsTheUsersLineBeforeTheReply() throws Exception {
+        InternalCore.getConnection().queueCommands(Data.Dictionary.createFromJSON(new JSONObject("{type:application, app:'websearch',"
+                + " url:'https://example.com', prompts:{failure:{dialog:'Cannot open'}}}")),
+                Data.Dictionary.createFromJSON(new JSONObject("{type:conversation, speaker:'system', text:'Opening example.com'}")));
+        ext.sendTextRequest("open example dot com");
+
+        assertEquals(Arrays.asList("open example dot com", "Opening example.com"), conversation());
+        MainContentLayout layout = (MainContentLayout) activity.findViewById(ViewIds.conversation_layout);
+        assertEquals(Gravity.END, ((TextView) layout.getChildAt(0)).getGravity() & Gravity.END);
     }
 
     @Test
