@@ -2,6 +2,7 @@ package com.ixnotec.androidcore.components.dialogflow;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
 import com.ixnotec.androidcore.CommandHandlerError;
@@ -22,6 +23,7 @@ import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.base.unpublished.util.StringUtils;
 import com.ixnotec.androidcore.clientadkprotocol.ICapButtonArray;
 import com.ixnotec.androidcore.components.dialogflow.widgets.WidgetKey;
+import com.ixnotec.androidcore.internal.CoreServices;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
 import com.ixnotec.balerion.events.dialogflow.DictationResultEvent;
@@ -31,6 +33,7 @@ import com.ixnotec.balerion.events.dialogflow.IRecoErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoStateEvent;
 import com.ixnotec.balerion.events.dialogflow.PartialUtteranceEvent;
+import com.ixnotec.balerion.events.dialogflow.PlaybackDoneEvent;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoCancelledEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoErrorEvent;
@@ -41,6 +44,7 @@ import com.ixnotec.balerion.events.dialogflow.StickyRecoStateEvent;
 import com.ixnotec.balerion.events.dialogflow.StoppedEvent;
 import com.ixnotec.balerion.events.dialogflow.TtsStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.Utterance;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowStartRecordingRequest;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.dragon.toolkit.audio.AudioChunk;
 import com.ixnotec.dragon.toolkit.audio.AudioSource;
@@ -72,6 +76,10 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     private IAudioControl audioControl;
     private MicrophoneRecorderSource microphone;
     private StickyRecoStateEvent recoState;
+    /** Prompts given to the text-to-speech engine that it has not finished. */
+    private int speaking;
+    private boolean recordAfterPrompt;
+    private boolean autoRecord;
 
     public DialogFlow(Context context)
     {
@@ -211,11 +219,52 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         if (textToSpeech == null)
         {
             textToSpeech = new TextToSpeech(context, null);
+            textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener()
+            {
+                public void onStart(String utteranceId)
+                {
+                }
+
+                public void onDone(String utteranceId)
+                {
+                    CoreServices.runAsync(playbackDone);
+                }
+
+                public void onError(String utteranceId)
+                {
+                    CoreServices.runAsync(playbackDone);
+                }
+            });
         }
         if (textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null, text) == TextToSpeech.SUCCESS)
         {
+            speaking++;
             EventBus.post(new TtsStartedEvent());
         }
+    }
+
+    /** On the main thread once a prompt is spoken; after the last one, a recording the server asked for starts. */
+    private final Runnable playbackDone = new Runnable()
+    {
+        public void run()
+        {
+            if (speaking > 0 && --speaking == 0)
+            {
+                EventBus.post(new PlaybackDoneEvent());
+                if (recordAfterPrompt)
+                {
+                    recordAfterPrompt = false;
+                    recordAnswer();
+                }
+            }
+        }
+    };
+
+    /** Listens for the user's answer as a tap on the microphone would, through the app's recognizer session. */
+    private void recordAnswer()
+    {
+        EventBus.post(new RecoStartedEvent(IRecoStartedEvent.Reason.DIALOG));
+        EventBus.post(new DialogFlowStartRecordingRequest().build());
     }
 
     /**
@@ -246,7 +295,12 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     @Override
     public void startReco(boolean autoRecord)
     {
-        EventBus.post(new RecoStartedEvent(IRecoStartedEvent.Reason.DIALOG));
+        this.autoRecord = autoRecord;
+        recordAfterPrompt = speaking > 0;
+        if (!recordAfterPrompt)
+        {
+            recordAnswer();
+        }
     }
 
     @Override
@@ -312,6 +366,8 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
      */
     public void startRecording(RecognizerSession session, IAudioControlFactory factory, final boolean dictation)
     {
+        boolean serverInitiated = autoRecord;
+        autoRecord = false;
         audioControl = factory == null ? null : factory.getNextAudioSource();
         AudioSource<AudioChunk> source;
         if (audioControl != null)
@@ -401,7 +457,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 EventBus.post(new RecoCancelledEvent());
                 EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
             }
-        }, new RecognitionRequest(session.getComponents().getAppSuppliedValues().getRecognitionMode(), dictation, false, audioControl == null ? null : audioControl.getWakeUpPhrase()));
+        }, new RecognitionRequest(session.getComponents().getAppSuppliedValues().getRecognitionMode(), dictation, serverInitiated, audioControl == null ? null : audioControl.getWakeUpPhrase()));
     }
 
     /** Ends the recording of the turn; what was heard is recognised. */
@@ -420,6 +476,8 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     /** Stops what is being spoken. */
     public void stopSpeaking()
     {
+        speaking = 0;
+        recordAfterPrompt = autoRecord = false;
         if (textToSpeech != null)
         {
             textToSpeech.stop();

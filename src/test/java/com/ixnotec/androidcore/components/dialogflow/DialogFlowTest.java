@@ -14,6 +14,7 @@ import com.ixnotec.androidcore.ICommandHandlerListener;
 import com.ixnotec.androidcore.ServerCommand;
 import com.ixnotec.androidcore.ServerCommandType;
 import com.ixnotec.androidcore.base.internal.CoreContext;
+import com.ixnotec.androidcore.base.internal.recognizer.RecognizerManager;
 import com.ixnotec.androidcore.internal.CoreServices;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
@@ -47,6 +48,7 @@ public class DialogFlowTest extends DialogFlowFixture {
         de.greenrobot.event.EventBus.getDefault().removeAllStickyEvents();
         ServerCommandDispatcher.clearOverrides();
         ServerCommandDispatcher.setServerCommandHandler(null);
+        RecognizerManager.getInstance().cancelRecognition();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixnotec.balerion.ui.activities.extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.ixnotec.stubs.DialogFlowFixture.dict;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -158,14 +159,33 @@ public class DialogFlowExtensionTest {
 
     @Test
     public void typedTextShowsAsTheUsersLineBeforeTheReply() throws Exception {
-        InternalCore.getConnection().queueCommands(Data.Dictionary.createFromJSON(new JSONObject("{type:application, app:'websearch',"
-                + " url:'https://example.com', prompts:{failure:{dialog:'Cannot open'}}}")),
-                Data.Dictionary.createFromJSON(new JSONObject("{type:conversation, speaker:'system', text:'Opening example.com'}")));
+        InternalCore.getConnection().queueCommands(dict("{type:application, app:'websearch', url:'https://example.com',"
+                + " prompts:{failure:{dialog:'Cannot open'}}}"), dict("{type:conversation, speaker:'system', text:'Opening example.com'}"));
         ext.sendTextRequest("open example dot com");
 
         assertEquals(Arrays.asList("open example dot com", "Opening example.com"), conversation());
         MainContentLayout layout = (MainContentLayout) activity.findViewById(ViewIds.conversation_layout);
         assertEquals(Gravity.END, ((TextView) layout.getChildAt(0)).getGravity() & Gravity.END);
+    }
+
+    @Test
+    public void aPromptWithAutorecordListensForTheAnswerOnceSpoken() throws Exception {
+        InternalCore.getConnection().queueCommands(dict("{type:tts, text:'What should I remind you of?', autorecord:1}"));
+        ext.sendTextRequest("remind me");
+        idle(200);
+
+        assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
+        assertTrue(micReads.get() > 0);
+    }
+
+    @Test
+    public void theMicIsReadyAgainOnceAPromptSpokenAfterTheTurnEnds() throws Exception {
+        InternalCore.getConnection().queueCommands(dict("{type:application, app:'localsearch', searchType:'stockprice', symbol:'IXN'}"));
+        ext.sendTextRequest("ixn stock price");
+        idle(300);
+
+        assertEquals(Arrays.asList("ixn stock price", "IXN: 72.63"), conversation());
+        assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
     }
 
     @Test
