@@ -286,17 +286,12 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
         // Acts only after a matching resume, so a second pause in a row does nothing.
         if (pauseCount == resumeCount - 1) {
             pauseCount++;
-            _coreEventHandler.unregister();
-            
-           	_stickyCoreEventHandler.unregister();
-            
             Logger2.debug(this, "onPause" +
                 " preventCancelOnPause=" + _settingsManager.get().isPreventCancelOnPause() +
                 " _proximityMode=" + getProximityMode()
                 );
             // New recordings are refused before the state machine stops listening.
             _canStartDictationOrDialog = false;
-           	_stateMachine.unregister();
             // With the prevent-cancel setting on, a running turn survives the pause. Otherwise a
             // busy turn is suspended and then cancelled.
             if (_settingsManager.get().isPreventCancelOnPause()) {
@@ -306,6 +301,12 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
                 EventBus.post(new SuspendTurnEvent().build());
                 cancelTurn(false);
             }
+            // The handlers stop listening once the cancelled turn's end has reached them.
+            _coreEventHandler.unregister();
+            
+           	_stickyCoreEventHandler.unregister();
+            
+           	_stateMachine.unregister();
             // The pending receipt item is cleared on every effective pause.
             EventBus.post(new ReceiptEventBuilder().setItem(ConversationItem.empty()).send());
         }

@@ -189,6 +189,20 @@ public class DialogFlowExtensionTest {
     }
 
     @Test
+    public void leavingMidTurnCancelsItSoTheMicIsReadyOnResume() {
+        mic.performClick();
+        idle(200);
+        assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
+
+        controller.pause().resume();
+        assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+        assertFalse(ext.isWorking());
+        mic.performClick();
+        idle(200);
+        assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
+    }
+
+    @Test
     public void aQueuedAudioFileIsTheMicrophoneOfTheNextTurn() throws Exception {
         File file = File.createTempFile("turn", ".pcm");
         byte[] pcm = new byte[16000 * 2 / 5];
