@@ -31,14 +31,18 @@ import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoStartedEvent;
+import com.ixnotec.balerion.events.dialogflow.IRawResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoStateEvent;
+import com.ixnotec.balerion.events.dialogflow.IResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.PartialUtteranceEvent;
 import com.ixnotec.balerion.events.dialogflow.PlaybackDoneEvent;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
+import com.ixnotec.balerion.events.dialogflow.RawResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoCancelledEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.ResultDisplayEvent;
+import com.ixnotec.balerion.events.dialogflow.ResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyRecoStateEvent;
 import com.ixnotec.balerion.events.dialogflow.StoppedEvent;
@@ -137,6 +141,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 commands.add(new ServerCommand(sequence.getDictionary(i), i));
             }
         }
+        postResultEvents(commands);
         if (userText != null)
         {
             showUserText(userText);
@@ -147,6 +152,47 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         {
             EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
         }
+    }
+
+    /**
+     * Tells the screens what an answer holds before its commands run: the kinds of its commands
+     * (a prompt that records the user's answer continues the dialog, else the answer ends it),
+     * whether a command carries conditional prompts, and the app of the first command naming one.
+     */
+    private static void postResultEvents(List<ServerCommand> commands)
+    {
+        EnumSet<IResultReceivedEvent.Type> types = EnumSet.noneOf(IResultReceivedEvent.Type.class);
+        boolean conditionalPrompt = false;
+        String domain = null;
+        for (ServerCommand command : commands)
+        {
+            String type = PdxUtil.getString(command.getDictionary(), "type", "");
+            if ("application".equals(type))
+            {
+                types.add(IResultReceivedEvent.Type.APP);
+            }
+            else if ("disambig".equals(type))
+            {
+                types.add(IResultReceivedEvent.Type.DISAMBIGUATION);
+            }
+            else if ("reset".equals(type))
+            {
+                types.add(IResultReceivedEvent.Type.RESET);
+            }
+            else if ("tts".equals(type))
+            {
+                types.add(IResultReceivedEvent.Type.TTS);
+                if (PdxUtil.getInt(command.getDictionary(), "autorecord", 0) == 1)
+                {
+                    types.add(IResultReceivedEvent.Type.CONTINUATION);
+                }
+            }
+            conditionalPrompt |= command.hasConditionalPrompts();
+            domain = domain != null ? domain : command.getApp();
+        }
+        EventBus.post(new ResultReceivedEvent(types));
+        EventBus.post(new RawResultReceivedEvent(types.contains(IResultReceivedEvent.Type.CONTINUATION) ? null : IRawResultReceivedEvent.TTSType.TERMINAL,
+                conditionalPrompt, domain));
     }
 
     public DialogPhase getDialogPhase()

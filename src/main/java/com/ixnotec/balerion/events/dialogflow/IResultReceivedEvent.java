@@ -4,6 +4,6 @@ package com.ixnotec.balerion.events.dialogflow;
 public interface IResultReceivedEvent {
 
     enum Type {
-        APP, DISAMBIGUATION, TTS, CONTINUATION
+        APP, DISAMBIGUATION, TTS, CONTINUATION, RESET
     }
 }

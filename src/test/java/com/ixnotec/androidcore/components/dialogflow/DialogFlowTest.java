@@ -21,8 +21,12 @@ import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
 import com.ixnotec.balerion.events.dialogflow.DictationResultEvent;
 import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
+import com.ixnotec.balerion.events.dialogflow.IRawResultReceivedEvent;
+import com.ixnotec.balerion.events.dialogflow.IResultReceivedEvent.Type;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
+import com.ixnotec.balerion.events.dialogflow.RawResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
+import com.ixnotec.balerion.events.dialogflow.ResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 import com.ixnotec.stubs.DeviceProviders;
@@ -37,6 +41,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.List;
 
 /** Server answers through the app's dialog flow: text requests, the default commands and their rules, get_data. */
@@ -147,6 +152,22 @@ public class DialogFlowTest extends DialogFlowFixture {
         assertEquals(2, posted(PromptEvent.class).size());
         assertEquals("Added", posted(PromptEvent.class).get(1).getText());
         assertEquals(Arrays.asList("Send it to Bob?", "Added"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
+    }
+
+    @Test
+    public void eachAnswerTellsTheKindsOfItsCommandsItsDomainAndWhetherItEndsTheDialog() throws Exception {
+        answer("{type:application, app:'settings', action:'display', setting:'wifi', prompts:{failure:{dialog:'No'}}}",
+                "{type:tts, text:'Anything else?', autorecord:1}");
+        answer("{type:tts, text:'Bye'}", "{type:reset}");
+
+        List<ResultReceivedEvent> results = posted(ResultReceivedEvent.class);
+        List<RawResultReceivedEvent> raw = posted(RawResultReceivedEvent.class);
+        assertEquals(EnumSet.of(Type.APP, Type.TTS, Type.CONTINUATION), results.get(0).getTypes());
+        assertEquals("settings", raw.get(0).getDomain());
+        assertTrue(raw.get(0).hasConditionalPrompt());
+        assertNull(raw.get(0).getTtsType());
+        assertEquals(EnumSet.of(Type.TTS, Type.RESET), results.get(1).getTypes());
+        assertEquals(IRawResultReceivedEvent.TTSType.TERMINAL, raw.get(1).getTtsType());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixnotec.balerion.ui.activities.extensions;
 
 import android.widget.Toast;
 
-import com.ixnotec.androidcore.ServerCommandType;
 import com.ixnotec.androidcore.base.unpublished.analytics.commandlifecycle.CommandLifeCycleAttribute;
 import com.ixnotec.balerion.R;
 import com.ixnotec.balerion.logic.core.ServerInfo;
@@ -285,7 +284,7 @@ public class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 			{
 				Logger2.debug(this, "TTS action received with no App or Disambig receipt.  Starting new conversation!  Types received = " + event.getTypes());
 				EventBus.post(new ReceiptEventBuilder().startNewConversation().send());
-				if (event.getTypes().contains(ServerCommandType.RESET))
+				if (event.getTypes().contains(IResultReceivedEvent.Type.RESET))
 				{
 					AnalyticsV2TaskCompletedEvent.setMethodType((AnalyticsV2TaskCompletedEvent.MethodType) null);
 					EventBus.post(new AnalyticsActionEvent().setAction("server-reset").build());

@@ -151,9 +151,9 @@ public class DialogFlowExtensionTest {
         assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
         assertEquals(Arrays.asList("what time is it", "It is noon"), conversation());
 
-        // A text request takes the same path without audio.
+        // A text request takes the same path without audio; an answer that only speaks starts a new conversation.
         ext.performAppServerTransaction("hello there", false, false);
-        assertEquals(Arrays.asList("what time is it", "It is noon", "hello there", "You said: hello there"), conversation());
+        assertEquals(Arrays.asList("hello there", "You said: hello there"), conversation());
         assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
     }
 
