@@ -19,6 +19,7 @@ import com.ixnotec.androidcore.base.internal.recognizer.RecognizerManager;
 import com.ixnotec.androidcore.base.recognizer.RecognizerError;
 import com.ixnotec.androidcore.base.recognizer.RecognizerReason;
 import com.ixnotec.androidcore.base.recognizer.RecognizerState;
+import com.ixnotec.androidcore.base.unpublished.analytics.commandlifecycle.CommandLifeCycleLoggingManager;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.base.unpublished.util.StringUtils;
 import com.ixnotec.androidcore.clientadkprotocol.ICapButtonArray;
@@ -414,6 +415,8 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     {
         boolean serverInitiated = autoRecord;
         autoRecord = false;
+        // After the cancel that a tap sends first, so that cancel closes no cycle of this turn.
+        CommandLifeCycleLoggingManager.getInstance().startNewCommandLifeCycle(serverInitiated);
         audioControl = factory == null ? null : factory.getNextAudioSource();
         AudioSource<AudioChunk> source;
         if (audioControl != null)
@@ -478,6 +481,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 {
                     processAnswer(result.getDictionary(), top);
                 }
+                CommandLifeCycleLoggingManager.getInstance().finishCommandListProcessing();
             }
 
             public void onError(ServerTransactionType type, RecognizerError error, String message)

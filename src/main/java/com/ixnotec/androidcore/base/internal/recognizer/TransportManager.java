@@ -7,6 +7,7 @@ import com.ixnotec.androidcore.base.configuration.RecognitionMode;
 import com.ixnotec.androidcore.base.configuration.ServerTransactionType;
 import com.ixnotec.androidcore.base.internal.DeviceIdentity;
 import com.ixnotec.androidcore.base.internal.recognizer.transaction.Transaction;
+import com.ixnotec.androidcore.base.unpublished.analytics.commandlifecycle.CommandLifeCycleLoggingManager;
 import com.ixnotec.dragon.toolkit.audio.AudioChunk;
 import com.ixnotec.dragon.toolkit.audio.AudioSource;
 
@@ -18,7 +19,8 @@ import java.util.List;
  * thread each chunk goes to the transactions bound to the transport while its level is reported
  * and speech is detected. Recording ends when stopped, when the source ends, at the core's
  * maximum length, or (with auto endpointing) after silence that follows speech or a time without
- * any speech. The listener is told with whether speech was heard.
+ * any speech. The listener is told with whether speech was heard; the command's times get when
+ * speech started and when it last ended.
  */
 public class TransportManager {
 
@@ -134,9 +136,15 @@ public class TransportManager {
         long duration = chunk.audioEndTimestamp - chunk.audioTimestamp;
         recordedMs += duration;
         if (rms >= SPEECH_RMS) {
+            if (!speech) {
+                CommandLifeCycleLoggingManager.getInstance().speechStarted();
+            }
             speech = true;
             silenceMs = 0;
         } else if (speech) {
+            if (silenceMs == 0) {
+                CommandLifeCycleLoggingManager.getInstance().speechEnded();
+            }
             silenceMs += duration;
         }
         if (autoEndpoint && speech && silenceMs >= endpointerConfig.silenceAfterSpeechMs) {
@@ -153,6 +161,9 @@ public class TransportManager {
             return;
         }
         finished = true;
+        if (speech && silenceMs == 0) {
+            CommandLifeCycleLoggingManager.getInstance().speechEnded();
+        }
         if (listener != null) {
             listener.onEndOfSpeech(reason, speech);
         }
