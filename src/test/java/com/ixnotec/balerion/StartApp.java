@@ -64,8 +64,6 @@ public class StartApp {
             request.put("type", "text");
             request.put("text", say);
             Data.Dictionary recognised = InternalCore.getConnection().send(request);
-            // The utterance is the transcription; the answer's own echo of the user's text is left out.
-            ((Data.Sequence) recognised.get("commands")).getValues().remove(0);
             Data.Sequence transcriptions = new Data.Sequence();
             transcriptions.add(say);
             recognised.put("final", 1);
