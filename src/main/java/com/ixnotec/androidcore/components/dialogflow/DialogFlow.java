@@ -2,6 +2,7 @@ package com.ixnotec.androidcore.components.dialogflow;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
 import com.ixnotec.androidcore.CommandHandlerError;
@@ -18,29 +19,37 @@ import com.ixnotec.androidcore.base.internal.recognizer.RecognizerManager;
 import com.ixnotec.androidcore.base.recognizer.RecognizerError;
 import com.ixnotec.androidcore.base.recognizer.RecognizerReason;
 import com.ixnotec.androidcore.base.recognizer.RecognizerState;
+import com.ixnotec.androidcore.base.unpublished.analytics.commandlifecycle.CommandLifeCycleLoggingManager;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.base.unpublished.util.StringUtils;
 import com.ixnotec.androidcore.clientadkprotocol.ICapButtonArray;
 import com.ixnotec.androidcore.components.dialogflow.widgets.WidgetKey;
+import com.ixnotec.androidcore.internal.CoreServices;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
 import com.ixnotec.balerion.events.dialogflow.DictationResultEvent;
 import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
+import com.ixnotec.balerion.events.dialogflow.IRawResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.IRecoStateEvent;
+import com.ixnotec.balerion.events.dialogflow.IResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.PartialUtteranceEvent;
+import com.ixnotec.balerion.events.dialogflow.PlaybackDoneEvent;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
+import com.ixnotec.balerion.events.dialogflow.RawResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoCancelledEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.ResultDisplayEvent;
+import com.ixnotec.balerion.events.dialogflow.ResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyRecoStateEvent;
 import com.ixnotec.balerion.events.dialogflow.StoppedEvent;
 import com.ixnotec.balerion.events.dialogflow.TtsStartedEvent;
 import com.ixnotec.balerion.events.dialogflow.Utterance;
+import com.ixnotec.balerion.events.dialogflowrequests.DialogFlowStartRecordingRequest;
 import com.ixnotec.balerion.util.EventBus;
 import com.ixnotec.dragon.toolkit.audio.AudioChunk;
 import com.ixnotec.dragon.toolkit.audio.AudioSource;
@@ -72,6 +81,10 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     private IAudioControl audioControl;
     private MicrophoneRecorderSource microphone;
     private StickyRecoStateEvent recoState;
+    /** Prompts given to the text-to-speech engine that it has not finished. */
+    private int speaking;
+    private boolean recordAfterPrompt;
+    private boolean autoRecord;
 
     public DialogFlow(Context context)
     {
@@ -84,7 +97,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         Data.Dictionary request = new Data.Dictionary();
         request.put("type", "text");
         request.put("text", text);
-        send(request);
+        send(request, text);
     }
 
     /**
@@ -110,14 +123,15 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         EventBus.post(new StoppedEvent());
     }
 
-    private void send(Data.Dictionary request)
+    /** userText, when given, is what the user typed or said, shown before the answer's commands run. */
+    private void send(Data.Dictionary request, String userText)
     {
         request.put("session_id", InternalCore.getSessionId());
         EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.BUSY));
-        processAnswer(InternalCore.getConnection().send(request));
+        processAnswer(InternalCore.getConnection().send(request), userText);
     }
 
-    private void processAnswer(Data.Dictionary answer)
+    private void processAnswer(Data.Dictionary answer, String userText)
     {
         List<ServerCommand> commands = new ArrayList<>();
         Data.Sequence sequence = PdxUtil.getSequence(answer, "commands", null);
@@ -128,12 +142,58 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 commands.add(new ServerCommand(sequence.getDictionary(i), i));
             }
         }
+        postResultEvents(commands);
+        if (userText != null)
+        {
+            showUserText(userText);
+        }
         commands = ServerCommandDispatcher.preprocessCommands(commands);
         pendingHandlers += ServerCommandDispatcher.dispatchCommands(commands, this, null);
         if (pendingHandlers == 0)
         {
             EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
         }
+    }
+
+    /**
+     * Tells the screens what an answer holds before its commands run: the kinds of its commands
+     * (a prompt that records the user's answer continues the dialog, else the answer ends it),
+     * whether a command carries conditional prompts, and the app of the first command naming one.
+     */
+    private static void postResultEvents(List<ServerCommand> commands)
+    {
+        EnumSet<IResultReceivedEvent.Type> types = EnumSet.noneOf(IResultReceivedEvent.Type.class);
+        boolean conditionalPrompt = false;
+        String domain = null;
+        for (ServerCommand command : commands)
+        {
+            String type = PdxUtil.getString(command.getDictionary(), "type", "");
+            if ("application".equals(type))
+            {
+                types.add(IResultReceivedEvent.Type.APP);
+            }
+            else if ("disambig".equals(type))
+            {
+                types.add(IResultReceivedEvent.Type.DISAMBIGUATION);
+            }
+            else if ("reset".equals(type))
+            {
+                types.add(IResultReceivedEvent.Type.RESET);
+            }
+            else if ("tts".equals(type))
+            {
+                types.add(IResultReceivedEvent.Type.TTS);
+                if (PdxUtil.getInt(command.getDictionary(), "autorecord", 0) == 1)
+                {
+                    types.add(IResultReceivedEvent.Type.CONTINUATION);
+                }
+            }
+            conditionalPrompt |= command.hasConditionalPrompts();
+            domain = domain != null ? domain : command.getApp();
+        }
+        EventBus.post(new ResultReceivedEvent(types));
+        EventBus.post(new RawResultReceivedEvent(types.contains(IResultReceivedEvent.Type.CONTINUATION) ? null : IRawResultReceivedEvent.TTSType.TERMINAL,
+                conditionalPrompt, domain));
     }
 
     public DialogPhase getDialogPhase()
@@ -206,11 +266,52 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         if (textToSpeech == null)
         {
             textToSpeech = new TextToSpeech(context, null);
+            textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener()
+            {
+                public void onStart(String utteranceId)
+                {
+                }
+
+                public void onDone(String utteranceId)
+                {
+                    CoreServices.runAsync(playbackDone);
+                }
+
+                public void onError(String utteranceId)
+                {
+                    CoreServices.runAsync(playbackDone);
+                }
+            });
         }
         if (textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null, text) == TextToSpeech.SUCCESS)
         {
+            speaking++;
             EventBus.post(new TtsStartedEvent());
         }
+    }
+
+    /** On the main thread once a prompt is spoken; after the last one, a recording the server asked for starts. */
+    private final Runnable playbackDone = new Runnable()
+    {
+        public void run()
+        {
+            if (speaking > 0 && --speaking == 0)
+            {
+                EventBus.post(new PlaybackDoneEvent());
+                if (recordAfterPrompt)
+                {
+                    recordAfterPrompt = false;
+                    recordAnswer();
+                }
+            }
+        }
+    };
+
+    /** Listens for the user's answer as a tap on the microphone would, through the app's recognizer session. */
+    private void recordAnswer()
+    {
+        EventBus.post(new RecoStartedEvent(IRecoStartedEvent.Reason.DIALOG));
+        EventBus.post(new DialogFlowStartRecordingRequest().build());
     }
 
     /**
@@ -235,25 +336,30 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         Data.Dictionary request = new Data.Dictionary();
         request.put("type", "dialog_flow");
         request.putAll(params);
-        send(request);
+        send(request, null);
     }
 
     @Override
     public void startReco(boolean autoRecord)
     {
-        EventBus.post(new RecoStartedEvent(IRecoStartedEvent.Reason.DIALOG));
+        this.autoRecord = autoRecord;
+        recordAfterPrompt = speaking > 0;
+        if (!recordAfterPrompt)
+        {
+            recordAnswer();
+        }
     }
 
     @Override
     public void sendDataRequestResult(Data.Dictionary result)
     {
-        send(result);
+        send(result, null);
     }
 
     @Override
     public void sendDictionaryData(Data.Dictionary data)
     {
-        send(data);
+        send(data, null);
     }
 
     @Override
@@ -308,6 +414,10 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
      */
     public void startRecording(RecognizerSession session, IAudioControlFactory factory, final boolean dictation)
     {
+        boolean serverInitiated = autoRecord;
+        autoRecord = false;
+        // After the cancel that a tap sends first, so that cancel closes no cycle of this turn.
+        CommandLifeCycleLoggingManager.getInstance().startNewCommandLifeCycle(serverInitiated);
         audioControl = factory == null ? null : factory.getNextAudioSource();
         AudioSource<AudioChunk> source;
         if (audioControl != null)
@@ -370,9 +480,9 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 }
                 else
                 {
-                    showUserText(top);
-                    processAnswer(result.getDictionary());
+                    processAnswer(result.getDictionary(), top);
                 }
+                CommandLifeCycleLoggingManager.getInstance().finishCommandListProcessing();
             }
 
             public void onError(ServerTransactionType type, RecognizerError error, String message)
@@ -398,7 +508,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
                 EventBus.post(new RecoCancelledEvent());
                 EventBus.post(new FlowStateEvent(IDialogFlowStateEvent.State.IDLE));
             }
-        }, new RecognitionRequest(session.getComponents().getAppSuppliedValues().getRecognitionMode(), dictation, false, audioControl == null ? null : audioControl.getWakeUpPhrase()));
+        }, new RecognitionRequest(session.getComponents().getAppSuppliedValues().getRecognitionMode(), dictation, serverInitiated, audioControl == null ? null : audioControl.getWakeUpPhrase()));
     }
 
     /** Ends the recording of the turn; what was heard is recognised. */
@@ -417,6 +527,8 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     /** Stops what is being spoken. */
     public void stopSpeaking()
     {
+        speaking = 0;
+        recordAfterPrompt = autoRecord = false;
         if (textToSpeech != null)
         {
             textToSpeech.stop();

@@ -14,6 +14,7 @@ import com.ixnotec.androidcore.ICommandHandlerListener;
 import com.ixnotec.androidcore.ServerCommand;
 import com.ixnotec.androidcore.ServerCommandType;
 import com.ixnotec.androidcore.base.internal.CoreContext;
+import com.ixnotec.androidcore.base.internal.recognizer.RecognizerManager;
 import com.ixnotec.androidcore.internal.CoreServices;
 import com.ixnotec.androidcore.internal.InternalCore;
 import com.ixnotec.androidcore.internal.command.handler.ServerCommandDispatcher;
@@ -23,7 +24,11 @@ import com.ixnotec.balerion.events.dialogflow.FlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IDialogFlowStateEvent;
 import com.ixnotec.balerion.events.dialogflow.IErrorEvent;
 import com.ixnotec.balerion.events.dialogflow.PromptEvent;
+import com.ixnotec.balerion.events.dialogflow.IRawResultReceivedEvent;
+import com.ixnotec.balerion.events.dialogflow.IResultReceivedEvent.Type;
+import com.ixnotec.balerion.events.dialogflow.RawResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.RecoStartedEvent;
+import com.ixnotec.balerion.events.dialogflow.ResultReceivedEvent;
 import com.ixnotec.balerion.events.dialogflow.StickyDialogFinishedEvent;
 import com.ixnotec.dragon.toolkit.core.data.Data;
 import com.ixnotec.stubs.DeviceProviders;
@@ -37,6 +42,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.List;
 
 /** Server answers through the app's dialog flow: text requests, the default commands and their rules, get_data. */
@@ -48,6 +55,7 @@ public class DialogFlowTest extends DialogFlowFixture {
         de.greenrobot.event.EventBus.getDefault().removeAllStickyEvents();
         ServerCommandDispatcher.clearOverrides();
         ServerCommandDispatcher.setServerCommandHandler(null);
+        RecognizerManager.getInstance().cancelRecognition();
     }
 
     @Test
@@ -118,9 +126,8 @@ public class DialogFlowTest extends DialogFlowFixture {
                 "{type:conversation, speaker:'system', text:'hi'}", "{type:conversation, text:'x', fail:1}");
 
         List<PromptEvent> prompts = posted(PromptEvent.class);
-        assertEquals(2, prompts.size());
-        assertEquals("GO", prompts.get(0).getText());
-        assertEquals("HI", prompts.get(1).getText());
+        assertEquals(1, prompts.size());
+        assertEquals("HI", prompts.get(0).getText());
         assertTrue(ShadowLog.getLogsForTag("DialogFlow").get(0).msg.contains("broken"));
     }
 
@@ -134,6 +141,35 @@ public class DialogFlowTest extends DialogFlowFixture {
         answer("{type:application, app:'settings', action:'display', setting:'sound'}",
                 "{type:conversation, speaker:'system', text:'Sound settings'}");
         assertEquals("Sound settings", posted(PromptEvent.class).get(0).getText());
+    }
+
+    @Test
+    public void aReplyMovedIntoACommandThatNoDeviceActionEndsIsShownAndSpokenOnce() throws Exception {
+        answer("{type:application, app:'locationsharing', action:'display', shareType:'share', recipients:[{phoneNumber:'5550202'}],"
+                + " prompts:{GPSConfiguration:{dialog:'Please turn on GPS'}}}", "{type:conversation, speaker:'system', text:'Send it to Bob?'}",
+                "{type:tts, text:'Send it to Bob?'}");
+        answer("{type:application, app:'calendar', action:'create', title:'Lunch', prompts:{failure:{dialog:'No'}}}",
+                "{type:conversation, speaker:'system', text:'Added'}", "{type:tts, text:'Added'}");
+
+        assertEquals(2, posted(PromptEvent.class).size());
+        assertEquals("Added", posted(PromptEvent.class).get(1).getText());
+        assertEquals(Arrays.asList("Send it to Bob?", "Added"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
+    }
+
+    @Test
+    public void eachAnswerTellsTheKindsOfItsCommandsItsDomainAndWhetherItEndsTheDialog() throws Exception {
+        answer("{type:application, app:'settings', action:'display', setting:'wifi', prompts:{failure:{dialog:'No'}}}",
+                "{type:tts, text:'Anything else?', autorecord:1}");
+        answer("{type:tts, text:'Bye'}", "{type:reset}");
+
+        List<ResultReceivedEvent> results = posted(ResultReceivedEvent.class);
+        List<RawResultReceivedEvent> raw = posted(RawResultReceivedEvent.class);
+        assertEquals(EnumSet.of(Type.APP, Type.TTS, Type.CONTINUATION), results.get(0).getTypes());
+        assertEquals("settings", raw.get(0).getDomain());
+        assertTrue(raw.get(0).hasConditionalPrompt());
+        assertNull(raw.get(0).getTtsType());
+        assertEquals(EnumSet.of(Type.TTS, Type.RESET), results.get(1).getTypes());
+        assertEquals(IRawResultReceivedEvent.TTSType.TERMINAL, raw.get(1).getTtsType());
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.ixnotec.balerion.ui.activities.extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.ixnotec.stubs.DialogFlowFixture.dict;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Gravity;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
@@ -149,10 +151,55 @@ public class DialogFlowExtensionTest {
         assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
         assertEquals(Arrays.asList("what time is it", "It is noon"), conversation());
 
-        // A text request takes the same path without audio.
+        // A text request takes the same path without audio; an answer that only speaks starts a new conversation.
         ext.performAppServerTransaction("hello there", false, false);
-        assertEquals(Arrays.asList("what time is it", "It is noon", "hello there", "You said: hello there"), conversation());
+        assertEquals(Arrays.asList("hello there", "You said: hello there"), conversation());
         assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+    }
+
+    @Test
+    public void typedTextShowsAsTheUsersLineBeforeTheReply() throws Exception {
+        InternalCore.getConnection().queueCommands(dict("{type:application, app:'websearch', url:'https://example.com',"
+                + " prompts:{failure:{dialog:'Cannot open'}}}"), dict("{type:conversation, speaker:'system', text:'Opening example.com'}"));
+        ext.sendTextRequest("open example dot com");
+
+        assertEquals(Arrays.asList("open example dot com", "Opening example.com"), conversation());
+        MainContentLayout layout = (MainContentLayout) activity.findViewById(ViewIds.conversation_layout);
+        assertEquals(Gravity.END, ((TextView) layout.getChildAt(0)).getGravity() & Gravity.END);
+    }
+
+    @Test
+    public void aPromptWithAutorecordListensForTheAnswerOnceSpoken() throws Exception {
+        InternalCore.getConnection().queueCommands(dict("{type:tts, text:'What should I remind you of?', autorecord:1}"));
+        ext.sendTextRequest("remind me");
+        idle(200);
+
+        assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
+        assertTrue(micReads.get() > 0);
+    }
+
+    @Test
+    public void theMicIsReadyAgainOnceAPromptSpokenAfterTheTurnEnds() throws Exception {
+        InternalCore.getConnection().queueCommands(dict("{type:application, app:'localsearch', searchType:'stockprice', symbol:'IXN'}"));
+        ext.sendTextRequest("ixn stock price");
+        idle(300);
+
+        assertEquals(Arrays.asList("ixn stock price", "IXN: 72.63"), conversation());
+        assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+    }
+
+    @Test
+    public void leavingMidTurnCancelsItSoTheMicIsReadyOnResume() {
+        mic.performClick();
+        idle(200);
+        assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
+
+        controller.pause().resume();
+        assertEquals(DialogFlowExtension$ProcessingState.READY, ext.state());
+        assertFalse(ext.isWorking());
+        mic.performClick();
+        idle(200);
+        assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
     }
 
     @Test
