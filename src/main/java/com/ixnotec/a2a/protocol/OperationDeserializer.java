@@ -55,14 +55,18 @@ public class OperationDeserializer implements JsonDeserializer<Operation> {
 
 			String className = parts[parts.length - 1];
 			// Only the first character is raised; the rest is kept as given.
-			if (Character.isLowerCase(className.charAt(0))) {
+			if (!className.isEmpty() && Character.isLowerCase(className.charAt(0))) {
 				sb.append(Character.toUpperCase(className.charAt(0)));
 				sb.append(className.substring(1));
 			} else {
 				sb.append(className);
 			}
 
-			return Class.forName(sb.toString());
+			Class<?> opClass = Class.forName(sb.toString());
+			if (!Operation.class.isAssignableFrom(opClass)) {
+				throw new JsonParseException("Cannot parse field op: " + op);
+			}
+			return opClass;
 		} catch (ClassNotFoundException cnfe) {
 			// An unknown op surfaces as a parse error, not as a class lookup error.
 			throw new JsonParseException(cnfe);
