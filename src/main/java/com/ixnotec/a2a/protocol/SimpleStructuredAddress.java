@@ -66,6 +66,11 @@ public class SimpleStructuredAddress{
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return this.externalFormatStr == null ? 0 : this.externalFormatStr.hashCode();
+	}
+
 	public String getAddressStr() {
 		return addressStr;
 	}
