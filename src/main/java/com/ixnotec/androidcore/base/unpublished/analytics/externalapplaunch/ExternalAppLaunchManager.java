@@ -10,7 +10,7 @@ public final class ExternalAppLaunchManager {
   private ExternalAppLaunchManager() {
   }
 
-  public static ExternalAppLaunchManager getInstance() {
+  public static synchronized ExternalAppLaunchManager getInstance() {
     if (instance == null) {
       instance = new ExternalAppLaunchManager();
     }
