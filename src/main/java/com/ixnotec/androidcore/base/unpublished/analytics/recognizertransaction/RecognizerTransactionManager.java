@@ -11,7 +11,7 @@ public final class RecognizerTransactionManager {
   private RecognizerTransactionManager() {
   }
 
-  public static RecognizerTransactionManager getInstance() {
+  public static synchronized RecognizerTransactionManager getInstance() {
     if (instance == null) {
       instance = new RecognizerTransactionManager();
     }
