@@ -9,7 +9,7 @@ public final class ServerSessionManager {
   private ServerSessionManager() {
   }
 
-  public static ServerSessionManager getInstance() {
+  public static synchronized ServerSessionManager getInstance() {
     if (instance == null) {
       instance = new ServerSessionManager();
     }
