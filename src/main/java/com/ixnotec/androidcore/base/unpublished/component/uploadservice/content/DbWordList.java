@@ -154,7 +154,11 @@ public abstract class DbWordList extends WordList {
                     }
                 }
             } catch (Exception e) {
-                // keep whatever was read so far
+                // stored rows could not be read completely, so fall back to rebuilding the table
+                storedChecksums.clear();
+                this.checksum = 0;
+                acceptedChecksum = checkSumBit;
+                fullMode = true;
             } finally {
                 if (cursor != null) {
                     cursor.close();
