@@ -66,9 +66,12 @@ final class LabelResourceHelper {
                 // Temporarily switches the other package's resources to the requested locale. They
                 // are switched back below unless the device locale is that same locale.
                 resources.updateConfiguration(localeConfiguration, metrics);
-                result = resources.getText(textResourceId);
-                if (!defaultConfiguration.locale.equals(localeConfiguration.locale)) {
-                    resources.updateConfiguration(defaultConfiguration, metrics);
+                try {
+                    result = resources.getText(textResourceId);
+                } finally {
+                    if (!defaultConfiguration.locale.equals(localeConfiguration.locale)) {
+                        resources.updateConfiguration(defaultConfiguration, metrics);
+                    }
                 }
             }
         } catch (Exception e) {
