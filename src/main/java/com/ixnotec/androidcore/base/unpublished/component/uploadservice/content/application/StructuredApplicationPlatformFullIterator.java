@@ -57,7 +57,7 @@ public class StructuredApplicationPlatformFullIterator extends BasePlatformFullI
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> privateApps = null;
         try {
-            // A failed query is treated the same as an empty list.
+            // A failed query yields no entries and leaves stored ids in place.
             privateApps = pm.queryIntentActivities(intent, 0);
         } catch (Exception e) {
         }
@@ -101,7 +101,9 @@ public class StructuredApplicationPlatformFullIterator extends BasePlatformFullI
             appsIdToLabelText.put(registeredMap.get(componentName), entry.getValue());
             registeredMap.remove(componentName);
         }
-        ApplicationIdDbUtil.deleteAll(db, registeredMap.values());
+        if (privateApps != null) {
+            ApplicationIdDbUtil.deleteAll(db, registeredMap.values());
+        }
         db.close();
 
         entryIterator = appsIdToLabelText.iterator();
