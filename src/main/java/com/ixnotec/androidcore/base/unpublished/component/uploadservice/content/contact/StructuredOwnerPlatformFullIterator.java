@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.util.Log;
 
 import com.ixnotec.androidcore.base.unpublished.component.uploadservice.content.ColumnIndexesCache;
 import com.ixnotec.androidcore.base.unpublished.util.StringUtils;
@@ -113,6 +114,7 @@ public class StructuredOwnerPlatformFullIterator extends StructuredContactsPlatf
 			}
 		} catch (Exception e) {
 			// Something went wrong, try the next profile row
+			Log.w("StructuredOwnerPlatformFullIterator", "Failed to read profile data", e);
 			if (result != null) {
 				result.close();
 				result = null;
