@@ -61,7 +61,7 @@ public final class SettingsUtil {
         Cursor cursor = null;
         try {
             db = openDatabase();
-            String where = "setting_key LIKE ?";
+            String where = "setting_key = ?";
             cursor = db.query("dataValues",new String[]{"setting_data"},
                               where,new String[]{String.valueOf(key)},null,null,null);
             if(cursor.moveToFirst()) {
@@ -166,7 +166,7 @@ public final class SettingsUtil {
             SQLiteDatabase db = null;
             try {
                 db = openDatabase();
-                db.execSQL("DELETE FROM dataValues WHERE setting_key LIKE ?", new Object[]{String.valueOf(key)});
+                db.execSQL("DELETE FROM dataValues WHERE setting_key = ?", new Object[]{String.valueOf(key)});
             } catch(SQLException se) {
                 se.printStackTrace();
             } finally {
@@ -182,7 +182,7 @@ public final class SettingsUtil {
             vals.put("setting_data", data);
             vals.put("setting_key", key);
             db = openDatabase();
-            String where = "setting_key LIKE ?";
+            String where = "setting_key = ?";
             cursor = db.query("dataValues",new String[]{"setting_data"},
                               where,new String[]{String.valueOf(key)},null,null,null);
             // Inserts only when no row matches, so a new key gets one row. Otherwise every
@@ -190,7 +190,7 @@ public final class SettingsUtil {
             if(cursor.getCount() == 0) {
                 db.insert("dataValues", null, vals);
             } else {
-                db.update("dataValues", vals, "setting_key LIKE ?", new String[]{String.valueOf(key)});
+                db.update("dataValues", vals, "setting_key = ?", new String[]{String.valueOf(key)});
             }
         } catch(SQLException se) {
             se.printStackTrace();

@@ -35,4 +35,15 @@ public class SettingsUtilTest {
         SettingsUtil.setData("blob", null);
         assertNull(SettingsUtil.getData("blob"));
     }
+
+    @Test
+    public void blobsOfKeysThatDifferInCaseOrByAnUnderscoreStayApart() {
+        SettingsUtil.setData("photo", new byte[] {1});
+        SettingsUtil.setData("Photo", new byte[] {2});
+        SettingsUtil.setData("photo1", new byte[] {3});
+        SettingsUtil.setData("photo_", null);
+        assertArrayEquals(new byte[] {1}, SettingsUtil.getData("photo"));
+        assertArrayEquals(new byte[] {2}, SettingsUtil.getData("Photo"));
+        assertArrayEquals(new byte[] {3}, SettingsUtil.getData("photo1"));
+    }
 }
