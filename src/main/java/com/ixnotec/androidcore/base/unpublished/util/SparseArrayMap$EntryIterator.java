@@ -27,23 +27,24 @@ class SparseArrayMap$EntryIterator implements Iterator {
     public Map.Entry next() {
         this.entryIndex++;
         if (this.entryIndex < this.map.size()) {
-            // The entry reads the iterator's current index on each call
+            // The entry keeps the index it was created at
+            final int index = this.entryIndex;
             return new Map.Entry() {
 
                 @Override
                 public Integer getKey() {
-                    return Integer.valueOf(map.keyAt(entryIndex));
+                    return Integer.valueOf(map.keyAt(index));
                 }
 
                 @Override
                 public Object getValue() {
-                    return map.valueAt(entryIndex);
+                    return map.valueAt(index);
                 }
 
                 @Override
                 public Object setValue(Object obj) {
                     Object value = getValue();
-                    map.setValueAt(entryIndex, obj);
+                    map.setValueAt(index, obj);
                     return value;
                 }
             };
