@@ -44,6 +44,10 @@ public class TaskQueue {
 
     public void queueTask(Task task) {
         synchronized (this) {
+            if (mShuttingDown && !task.isPersistent()) {
+                task.onAborted();
+                return;
+            }
             mTaskList.add(task);
             mHandler.post(mRunNextTask);
         }

@@ -73,6 +73,11 @@ public class TaskQueueTest {
         assertTrue(queue.isShuttingDown());
         idle(200);
         assertEquals("[dropped aborted, kept]", log.toString());
+
+        log.clear();
+        queue.queueTask(new Step("after cancel", 0, false));
+        idle(0);
+        assertEquals("[after cancel aborted]", log.toString());
     }
 
     @Test
