@@ -9,9 +9,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Makes an ICap* view over a server payload. A getter getFooBar (or isFooBar for a flag) reads key
@@ -23,6 +26,9 @@ import java.util.Locale;
  */
 public final class CapFactory
 {
+    /** The payload behind each view made here. */
+    private static final Map<Object, Data.Dictionary> VIEWS = Collections.synchronizedMap(new WeakHashMap<Object, Data.Dictionary>());
+
     private CapFactory()
     {
     }
@@ -39,7 +45,7 @@ public final class CapFactory
     public static <T> T create(Class<T> type, Data.Dictionary dictionary)
     {
         final Data.Dictionary dict = dictionary != null ? dictionary : new Data.Dictionary();
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, new InvocationHandler()
+        T view = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, new InvocationHandler()
         {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
@@ -82,6 +88,8 @@ public final class CapFactory
                 return convert(value, method.getReturnType(), method.getGenericReturnType());
             }
         }));
+        VIEWS.put(view, dict);
+        return view;
     }
 
     private static String key(String name, int prefix)
@@ -109,6 +117,11 @@ public final class CapFactory
         if (value == null || value instanceof Data)
         {
             return (Data) value;
+        }
+        Data.Dictionary view = VIEWS.get(value);
+        if (view != null)
+        {
+            return view;
         }
         if (value instanceof Date)
         {
