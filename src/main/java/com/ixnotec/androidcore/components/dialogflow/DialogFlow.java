@@ -81,8 +81,12 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     private IAudioControl audioControl;
     private MicrophoneRecorderSource microphone;
     private StickyRecoStateEvent recoState;
-    /** Prompts given to the text-to-speech engine that it has not finished. */
+    /** Prompts given to be spoken that are not finished. */
     private int speaking;
+    /** Prompts the text-to-speech engine refused before it was ready; counted in speaking. */
+    private final List<String> pendingPrompts = new ArrayList<>();
+    private boolean ttsReady;
+    private int ttsGeneration;
     private boolean recordAfterPrompt;
     private boolean autoRecord;
 
@@ -265,7 +269,18 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     {
         if (textToSpeech == null)
         {
-            textToSpeech = new TextToSpeech(context, null);
+            ttsReady = false;
+            final int generation = ++ttsGeneration;
+            textToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener()
+            {
+                public void onInit(int status)
+                {
+                    if (generation == ttsGeneration)
+                    {
+                        speakPending();
+                    }
+                }
+            });
             textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener()
             {
                 public void onStart(String utteranceId)
@@ -287,6 +302,30 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         {
             speaking++;
             EventBus.post(new TtsStartedEvent());
+        }
+        else if (!ttsReady)
+        {
+            pendingPrompts.add(text);
+            speaking++;
+        }
+    }
+
+    /** Once the engine is ready, speaks the prompts given before; one it refuses counts as done. */
+    private void speakPending()
+    {
+        ttsReady = true;
+        List<String> prompts = new ArrayList<>(pendingPrompts);
+        pendingPrompts.clear();
+        for (String prompt : prompts)
+        {
+            if (textToSpeech.speak(prompt, TextToSpeech.QUEUE_ADD, null, prompt) == TextToSpeech.SUCCESS)
+            {
+                EventBus.post(new TtsStartedEvent());
+            }
+            else
+            {
+                playbackDone.run();
+            }
         }
     }
 
@@ -324,6 +363,8 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
         {
             textToSpeech.shutdown();
             textToSpeech = null;
+            speaking -= pendingPrompts.size();
+            pendingPrompts.clear();
         }
     }
 
@@ -528,6 +569,7 @@ public class DialogFlow implements IDialogFlow, ICommandHandlerListener
     public void stopSpeaking()
     {
         speaking = 0;
+        pendingPrompts.clear();
         recordAfterPrompt = autoRecord = false;
         if (textToSpeech != null)
         {
