@@ -17,6 +17,7 @@ import com.ixnotec.unpublished.AppItemTypes;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -104,7 +105,7 @@ public class ServerCommandDispatcher
             {
             	disabledFilteredCommands = serverHandler.getCommandDisableFeature(commands);
             }
-            Collections.sort(disabledFilteredCommands);
+            Collections.sort(disabledFilteredCommands, Comparator.nullsLast(Comparator.<ServerCommand>naturalOrder()));
             for (ServerCommand command : disabledFilteredCommands)
             {
                 // When overrideHandler is given, that one object handles every command, whatever
