@@ -47,7 +47,7 @@ public class NextOccurrenceAlarmTask extends DeviceLookupTask<ICapAlarm> impleme
 		if (calendar.getTimeInMillis() < currentTime) {
 			// At 14:30, a 09:15 alarm gives 09:15 today, which is already past, so it becomes
 			// 09:15 tomorrow.
-			calendar.add(Calendar.HOUR_OF_DAY, 24);
+			calendar.add(Calendar.DAY_OF_MONTH, 1);
 		}
 		result.setDateTime(new Date(calendar.getTimeInMillis()));
 
