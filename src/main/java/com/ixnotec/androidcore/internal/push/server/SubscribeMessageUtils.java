@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
+
+import java.util.ArrayList;
 
 import com.ixnotec.androidcore.base.internal.location.LocationService;
 import com.ixnotec.unpublished.util.ContextProvider;
@@ -66,7 +69,20 @@ public final class SubscribeMessageUtils
         {
             context.registerReceiver(receiver, new IntentFilter(sent.getAction()));
         }
-        SmsManager.getDefault().sendTextMessage(phoneNumber, null, text,
-                PendingIntent.getBroadcast(context, requestCode, sent, PendingIntent.FLAG_IMMUTABLE), null);
+        SmsManager smsManager = SmsManager.getDefault();
+        PendingIntent sentIntent = PendingIntent.getBroadcast(context, requestCode, sent, PendingIntent.FLAG_IMMUTABLE);
+        if (SmsMessage.calculateLength(text, false)[0] < 2)
+        {
+            smsManager.sendTextMessage(phoneNumber, null, text, sentIntent, null);
+            return;
+        }
+        // A text longer than one message goes in parts; the listener hears how the last one went.
+        ArrayList<String> parts = smsManager.divideMessage(text);
+        ArrayList<PendingIntent> sentIntents = new ArrayList<>();
+        for (int i = 0; i < parts.size(); i++)
+        {
+            sentIntents.add(i == parts.size() - 1 ? sentIntent : null);
+        }
+        smsManager.sendMultipartTextMessage(phoneNumber, null, parts, sentIntents, null);
     }
 }
