@@ -25,6 +25,7 @@ public class AnalyticsV2TaskCompletedEvent implements IAnalyticsV2Event {
     /** Counts a task that the user's utterance completed. */
     public static void record() {
         recorded++;
+        methodType = null;
     }
 
     public static int getRecorded() {
