@@ -100,6 +100,7 @@ public class NACLogicComponent extends BaseLogicComponent
   public void detach()
   {
     eventStore = null;
+    recognizerSession = null;
     NuanceAndroidCore.destroy(null);
     eventBus.unregister(this);
     appContext = null;
