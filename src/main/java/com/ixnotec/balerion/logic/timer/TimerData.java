@@ -10,7 +10,7 @@ public class TimerData {
 
     public TimerData(String durationString) {
         this.durationString = durationString;
-        String[] parts = durationString == null ? new String[0] : durationString.trim().split(":");
+        String[] parts = durationString == null || durationString.trim().isEmpty() ? new String[0] : durationString.trim().split(":");
         int n = parts.length;
         this.hours = n >= 3 ? Integer.parseInt(parts[n - 3].trim()) : 0;
         this.minutes = n >= 2 ? Integer.parseInt(parts[n - 2].trim()) : 0;
