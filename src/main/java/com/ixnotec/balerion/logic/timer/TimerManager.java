@@ -146,7 +146,7 @@ public class TimerManager {
 
     /** Seconds left. */
     public long getTimeRemaining() {
-        return Math.max(0, endMillis - SystemClock.elapsedRealtime()) / 1000;
+        return timer == null ? 0 : Math.max(0, endMillis - SystemClock.elapsedRealtime()) / 1000;
     }
 
     /** Seconds in all. */
