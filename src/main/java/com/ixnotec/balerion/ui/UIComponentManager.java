@@ -32,11 +32,11 @@ public class UIComponentManager {
     }
 
     /**
-     * The context must supply the event bus here, since getEventBus() is called on it right away.
+     * The event bus is taken from the context; with a null context it stays null.
      */
     public UIComponentManager(BaseApplication context) {
         baseContext = context;
-        eventBus = baseContext.getEventBus();
+        eventBus = baseContext != null ? baseContext.getEventBus() : null;
         components = new Hashtable<>();
         initialize();
     }
