@@ -56,6 +56,7 @@ public class MyDetailsPreferenceScreen {
             Logger2.warn(this, "configureMapsProviderListPreference index = -1: resetting index");
             index = providerList.getDefaultMapsProviderIndex();
             settingsActivity._settingsManager.get().setMapsProvider(providerList.getMapsProviders()[index]);
+            mapsProviderList.setSummary(providerList.getMapsProviders()[index]);
         }
 
         mapsProviderList.setValueIndex(index);
