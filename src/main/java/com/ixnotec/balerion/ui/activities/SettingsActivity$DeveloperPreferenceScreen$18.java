@@ -35,8 +35,8 @@ class SettingsActivity$DeveloperPreferenceScreen$18 implements OnPreferenceClick
 		dictationTypeEditText.setSelection(dictationTypeEditText.getText().length());
 		dictationTypeEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 		dictationTypeEditText.setSingleLine(true);
-		// Sets only the no-suggestions flag, with no input class bits.
-		dictationTypeEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		// Plain text input with the no-suggestions flag.
+		dictationTypeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
 		ScrollView scrollView = new ScrollView(developerScreen.activity._context);
 		scrollView.addView(dictationTypeEditText, layoutParams);
