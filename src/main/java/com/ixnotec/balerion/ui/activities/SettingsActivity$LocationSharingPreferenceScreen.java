@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.preference.Preference;
 import android.preference.PreferenceScreen;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.widget.CheckBox;
@@ -112,8 +113,8 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 		tv.setText(activity.getString(titleId));
 		Typeface tf = FontUtil.getTypeface(ResourceUtil.getString(activity._context, StringResources.dialog_title_font), activity._context);
 		tv.setTypeface(tf);
-		tv.setTextSize(activity.getResources().getDimensionPixelSize(ResourceIds.dialog_ls_textsize));
-		tv.setPadding(activity.getResources().getDimensionPixelSize(ResourceIds.dialog_padding_left), activity.getResources().getDimensionPixelSize(ResourceIds.dialog_padding_right), activity.getResources().getDimensionPixelSize(ResourceIds.dialog_padding_top), activity.getResources().getDimensionPixelSize(ResourceIds.dialog_padding_bottom));
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimensionPixelSize(ResourceIds.dialog_ls_textsize));
+		tv.setPadding(activity.getResources().getDimensionPixelSize(ResourceIds.dialog_padding_left), activity.getResources().getDimensionPixelSize(ResourceIds.dialog_padding_top), activity.getResources().getDimensionPixelSize(ResourceIds.dialog_padding_right), activity.getResources().getDimensionPixelSize(ResourceIds.dialog_padding_bottom));
 		
 		builder.setCustomTitle(tv);
 		
