@@ -367,7 +367,7 @@ class SettingsActivity$MyAssistantPreferenceScreen {
                     vocalizerVoicePreference.setOnPreferenceChangeListener(new SettingsActivity$MyAssistantPreferenceScreen$13(this));
                 }
             }
-        } else {
+        } else if (vocalizerVoicePreference != null) {
             vocalizerVoicePreference.setEnabled(false);
         }
     }
