@@ -1082,6 +1082,13 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     // The extensions exist only after a full construction, so teardown is skipped otherwise.
     if(this._isAppInitialized) {
       this.getActivityTimeoutExtension().disarm();
+      if(_psExt == this.getExt("PhraseSpotterExtension")) {
+        _psExt = null;
+      }
+
+      if(_dhExt == this.getExt("DialogHelperExtension")) {
+        _dhExt = null;
+      }
     }
 
     super.onDestroy();
@@ -1145,6 +1152,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       this.goToFragment(header.fragment);
     }
     catch(Exception e) {
+      Logger2.error(this, "onHeaderClick: failed to open " + header.fragment, e);
     }
   }
 
