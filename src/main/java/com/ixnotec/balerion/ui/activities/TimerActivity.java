@@ -85,7 +85,7 @@ public class TimerActivity extends ExtendableActivity {
 			@Override
 			public void onClick(View view) {
 				// The restart reuses the original duration string from the intent.
-				Intent intent = TimerReceiptFactory.createIntent(getApplicationContext(),_timerDuration.durationString, "TimerReceiptFactory.TIMER_ACTION_RESTART");
+				Intent intent = TimerReceiptFactory.createIntent(getApplicationContext(),_timerDuration.durationString, TimerReceiptFactory.TIMER_ACTION_RESTART);
 				TimerActivity.this.startActivity(intent);
 				finish();
 			}
@@ -96,7 +96,9 @@ public class TimerActivity extends ExtendableActivity {
 	@Override protected void onDestroy() {
 		// Cleared first, so finishTimerActivity cannot target this activity while it is being
 		// destroyed.
-		_instance = null;
+		if (_instance == this) {
+			_instance = null;
+		}
 		super.onDestroy();
 		_timerManager.get().onTimerDoneClosed();
 	}
