@@ -258,7 +258,8 @@ public class VoiceEnrollmentActivity extends ExtendableActivity implements View.
         String source = "user";
         // The stored source is used only when the initial name is the stored written name.
         // Otherwise, or when no source is stored, "user" is logged.
-        if (nameCaptureView.getInitialName() == _settingsManager.get().getWrittenName()) {
+        String initialName = nameCaptureView.getInitialName();
+        if (initialName == null ? _settingsManager.get().getWrittenName() == null : initialName.equals(_settingsManager.get().getWrittenName())) {
             if (_settingsManager.get().getNameSource() == null) {
                 source = "user";
             } else {
