@@ -169,7 +169,7 @@ public class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 		isTerminal = event.getTtsType() == IRawResultReceivedEvent.TTSType.TERMINAL;
 		hasConditionalPrompt = event.hasConditionalPrompt();
 		// After a CONTINUATION result, the domain from the earlier result is kept.
-		if (!lastTypes.contains(IResultReceivedEvent.Type.CONTINUATION))
+		if ((lastTypes == null) || !lastTypes.contains(IResultReceivedEvent.Type.CONTINUATION))
 		{
 			lastDomain = extension._receiptsManager.get().getDomainForResult(event.getDomain());
 		}
