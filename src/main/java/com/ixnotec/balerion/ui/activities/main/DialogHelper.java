@@ -1,6 +1,7 @@
 package com.ixnotec.balerion.ui.activities.main;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.app.AlertDialog.Builder;
 import android.app.Dialog;
 import android.content.Context;
@@ -325,7 +326,11 @@ public class DialogHelper {
 	    			AnalyticsLogger.logEvent("requesting_app_review", 
 	    					LoggingType.EVENT, new String[]{"step", "clicking yes"});
 	                Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
-	                _context.startActivity(marketIntent);
+	                try {
+	                	_context.startActivity(marketIntent);
+	                } catch (ActivityNotFoundException e) {
+	                	Logger2.warn(DialogHelper.class, "No activity available to open the app store.");
+	                }
 	                break;
 
 	            case DialogInterface.BUTTON_NEUTRAL:
@@ -405,7 +410,7 @@ public class DialogHelper {
 		builder.setMessage(ratingDialogBodyText);
 		builder.setCancelable(false);
 		builder.setNegativeButton(negativeButtonText, dialogClickListener);
-		builder.setNeutralButton(positiveButtonText, dialogClickListener);
+		builder.setPositiveButton(positiveButtonText, dialogClickListener);
 
 		displayDialog(builder.create());
 	}
