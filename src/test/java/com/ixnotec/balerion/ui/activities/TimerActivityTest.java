@@ -86,6 +86,15 @@ public class TimerActivityTest {
     }
 
     @Test
+    public void recreatingTheMainScreenKeepsTheRestartedTimerRunning() {
+        Intent restart = TimerReceiptFactory.createIntent(app, "0:00:30", TimerReceiptFactory.TIMER_ACTION_RESTART);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, restart).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        main.recreate();
+        assertEquals(10, app.getAppComponent().getTimerManager().getRemainingSeconds());
+    }
+
+    @Test
     public void finishTimerActivityClosesTheOpenPopup() {
         TimerActivity activity = popup("5:00").get();
         assertFalse(activity.isFinishing());

@@ -32,7 +32,10 @@ public class MainActivity extends ExtendableActivity {
         DialogFlowExtension dialogFlow = (DialogFlowExtension) getExt(DialogFlowExtension.ID);
         dialogFlow.setMicrophoneStateUI(mic);
         mic.addOnClickListener(dialogFlow.createRecordingButtonListener());
-        handleTimerIntent(getIntent());
+        if (savedInstanceState == null
+                && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
+            handleTimerIntent(getIntent());
+        }
     }
 
     @Override
