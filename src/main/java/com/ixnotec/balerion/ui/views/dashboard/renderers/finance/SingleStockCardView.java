@@ -463,9 +463,8 @@ public class SingleStockCardView extends RelativeLayout {
             // openTime, dOpen and the low/high seed; later ones only widen low or high.
             if (iQuotes == 0 || pCloseDouble < low || pCloseDouble > high) {
                 if (iQuotes == 0) {
-                    // dOpen comes from the first entry's OPEN value and is parsed strictly below.
-                    // A missing or non-numeric OPEN throws out of this method, while closes are
-                    // parsed with 0 as the default.
+                    // dOpen comes from the first entry's OPEN value. A missing or non-numeric OPEN
+                    // falls back to that entry's close.
                     sClose = historicalQuote.getStringValue(HistoricalStockQuoteType.OPEN);
                     try {
                         // Intraday entries carry a full timestamp; date-only entries are pinned to
@@ -480,12 +479,10 @@ public class SingleStockCardView extends RelativeLayout {
                             openTime = historicalPointCal.getTimeInMillis();
                         } catch (ParseException nffe) {
                             Logger2.i(this, "Error parsing stock history point time: " + historicalQuote.getStringValue(HistoricalStockQuoteType.DATE));
-                            dailyData[iQuotes] = dailyData[iQuotes - 1];
-                            iQuotes++;
-                            continue;
+                            openTime = openCal.getTimeInMillis();
                         }
                     }
-                    dOpen = Double.parseDouble(sClose);
+                    dOpen = NumberParser.parseDouble(sClose, pCloseDouble);
                     low = pCloseDouble;
                     high = pCloseDouble;
                 } else {
@@ -593,19 +590,24 @@ public class SingleStockCardView extends RelativeLayout {
 
         double percentChange;
         // The one-day percentage compares the live last trade with the previous close. Other
-        // periods compare the last close with the first open. These parses are strict and throw on
-        // a missing value.
+        // periods compare the last close with the first open. A missing one-day value shows the
+        // no-data label.
         if ("1D".equals(period)) {
-            percentChange = (Double.parseDouble(liveQuote.getStringValue(LiveStockQuoteType.LAST_TRADE_PRICE)) - Double.parseDouble(
-                    liveQuote.getStringValue(LiveStockQuoteType.PREVIOUS_CLOSE))) / Double.parseDouble(
-                    liveQuote.getStringValue(LiveStockQuoteType.PREVIOUS_CLOSE));
+            try {
+                percentChange = (Double.parseDouble(liveQuote.getStringValue(LiveStockQuoteType.LAST_TRADE_PRICE)) - Double.parseDouble(
+                        liveQuote.getStringValue(LiveStockQuoteType.PREVIOUS_CLOSE))) / Double.parseDouble(
+                        liveQuote.getStringValue(LiveStockQuoteType.PREVIOUS_CLOSE));
+            } catch (RuntimeException e) {
+                percentChange = Double.NaN;
+            }
         } else {
             percentChange = (dhigh - dOpen) / dOpen;
         }
         // The zero test uses the dollar change, not the percentage: any move under .0003 shows the
         // zero label.
         String changePercentage = Math.abs(dhigh - dOpen) < zeroChangeThreshold ? getResources().getString(
-                StringResources.stock_zero_percent_price_change) : String.format("%1$+.2f", percentChange * 100);
+                StringResources.stock_zero_percent_price_change) : Double.isNaN(percentChange) ? getResources().getString(
+                StringResources.stock_no_data_labell) : String.format("%1$+.2f", percentChange * 100);
 
         // The plot bounds span 0 to 100 on both axes, matching the scaling applied to every point
         // above.
@@ -775,12 +777,10 @@ public class SingleStockCardView extends RelativeLayout {
                             openTime = historicalPointCal.getTimeInMillis();
                         } catch (ParseException nffe) {
                             Logger2.i(this, "Error parsing stock history point time: " + historicalQuote.getStringValue(HistoricalStockQuoteType.DATE));
-                            dailyData[iQuotes] = dailyData[iQuotes - 1];
-                            iQuotes++;
-                            continue;
+                            openTime = openCal.getTimeInMillis();
                         }
                     }
-                    dOpen = Double.parseDouble(sClose);
+                    dOpen = NumberParser.parseDouble(sClose, pCloseDouble);
                     low = pCloseDouble;
                     high = pCloseDouble;
                 } else {
@@ -1238,6 +1238,9 @@ public class SingleStockCardView extends RelativeLayout {
 
     public void setExpanded(boolean expand) {
         this.expanded = expand;
+        if (expandedCard != null) {
+            expandedCard.findViewById(ViewIds.txt_stock_company).setVisibility(expand ? VISIBLE : GONE);
+        }
         if (expand) {
             collapsedLayout.setVisibility(GONE);
             expandedLayout.setVisibility(VISIBLE);
@@ -1299,6 +1302,8 @@ public class SingleStockCardView extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Passing the parent with attachToRoot false gives the card layout params from
         // stockCardContent. The card is then added explicitly.
+        stockCardContent.removeAllViews();
+        guidelines.clear();
         expandedCard = (RelativeLayout) inflater.inflate(LayoutResourceIds.single_stock_expanded, stockCardContent, false);
         stockCardContent.addView(expandedCard);
         final View stockGraph = expandedCard.findViewById(ViewIds.slp_stock_price);

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixnotec.androidcore.clientadkprotocol.ICapHistoricalStockQuote;
+import com.ixnotec.androidcore.clientadkprotocol.types.HistoricalStockQuoteType;
 import com.ixnotec.balerion.ColorResources;
 import com.ixnotec.balerion.LayoutResourceIds;
 import com.ixnotec.balerion.ViewIds;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SingleStockCardViewTest {
@@ -77,6 +80,7 @@ public class SingleStockCardViewTest {
     public void expandAndLoadShowsLoadingThenTheDaysGraphLabelsAndFigures() {
         expandAndLoad(quote);
         assertTrue(card.isExpanded());
+        assertEquals(View.VISIBLE, expanded(ViewIds.txt_stock_company).getVisibility());
         assertEquals(View.VISIBLE, expanded(ViewIds.vw_range_loading_progress_indicator).getVisibility());
         assertEquals(View.GONE, expanded(ViewIds.slp_stock_price).getVisibility());
 
@@ -106,6 +110,19 @@ public class SingleStockCardViewTest {
 
     private static double y(double close) {
         return (close - 71.90) / (72.65 - 71.90) * 65 + 25;
+    }
+
+    private static ICapHistoricalStockQuote point(String date, String open, String close) {
+        return type -> type == HistoricalStockQuoteType.DATE ? date : type == HistoricalStockQuoteType.OPEN ? open
+                : type == HistoricalStockQuoteType.ADJUSTED_CLOSE ? close : "IXN";
+    }
+
+    @Test
+    public void aGivenHistoryWhoseFirstPointHasAnUnreadableDateAndNoOpenIsStillDrawn() {
+        card.setStockData(quote, Arrays.asList(point("June 13", "", "72.00"), point("2025-06-13 10:00", "72.10", "73.00")), null, false);
+        NameValuePair<Double, Double>[] points = ReflectionHelpers.getField(expanded(ViewIds.slp_stock_price), "points");
+        assertEquals(2, points.length);
+        assertEquals("$73.10", text(card.expandedCard, ViewIds.txt_max_range_price));
     }
 
     @Test
