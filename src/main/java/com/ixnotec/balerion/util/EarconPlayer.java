@@ -1,7 +1,10 @@
 package com.ixnotec.balerion.util;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.AudioTrack;
+import android.os.Handler;
+import android.os.Looper;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,5 +35,8 @@ public final class EarconPlayer {
             track.setLoopPoints(0, pcm.length / 2, loops);
         }
         track.play();
+        int frameBytes = Integer.bitCount(channelMask) * (encoding == AudioFormat.ENCODING_PCM_8BIT ? 1 : encoding == AudioFormat.ENCODING_PCM_FLOAT ? 4 : 2);
+        long durationMs = 1000L * (pcm.length / frameBytes) * (loops > 0 ? loops + 1 : 1) / sampleRate;
+        new Handler(Looper.getMainLooper()).postDelayed(track::release, durationMs);
     }
 }
