@@ -12,6 +12,9 @@ public final class Logger2 {
         if (source instanceof String) {
             return (String) source;
         }
+        if (source instanceof Class) {
+            return ((Class<?>) source).getSimpleName();
+        }
         return source == null ? "Balerion" : source.getClass().getSimpleName();
     }
 
