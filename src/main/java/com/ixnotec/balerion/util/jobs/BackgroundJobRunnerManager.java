@@ -1,5 +1,7 @@
 package com.ixnotec.balerion.util.jobs;
 
+import com.ixnotec.balerion.util.Logger2;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -11,7 +13,13 @@ public class BackgroundJobRunnerManager {
     private final ExecutorService jobRunner = Executors.newSingleThreadExecutor();
 
     public void submit(Runnable job) {
-        jobRunner.submit(job);
+        jobRunner.execute(() -> {
+            try {
+                job.run();
+            } catch (RuntimeException e) {
+                Logger2.error(this, "background job failed", e);
+            }
+        });
     }
 
     public ExecutorService getJobRunner() {
