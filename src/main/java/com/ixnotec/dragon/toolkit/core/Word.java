@@ -48,12 +48,16 @@ public class Word {
     @Override
     public boolean equals(Object o) {
         return o instanceof Word && userId == ((Word) o).userId
-                && java.util.Objects.equals(content, ((Word) o).content);
+                && java.util.Objects.equals(content, ((Word) o).content)
+                && java.util.Objects.equals(surfaceForm, ((Word) o).surfaceForm)
+                && java.util.Objects.equals(spokenForm, ((Word) o).spokenForm);
     }
 
     @Override
     public int hashCode() {
-        return 31 * userId + (content == null ? 0 : content.hashCode());
+        return 31 * userId + (content == null ? 0 : content.hashCode())
+                + 961 * java.util.Objects.hashCode(surfaceForm)
+                + 29791 * java.util.Objects.hashCode(spokenForm);
     }
 
     @Override
