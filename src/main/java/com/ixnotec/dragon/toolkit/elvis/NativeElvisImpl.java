@@ -410,6 +410,12 @@ class NativeElvisImpl implements ElvisEngine {
                     grammar = Grammar.createFromJSON(jsObj);
                 } catch (Exception e) {
                     Logger.error(this, "Error reading Elvis grm file", e);
+                    try {
+                        stream.close();
+                    } catch (IOException e2) {
+                        Logger.error(this, new StringBuilder().append("Error closing file:")
+                                .append(e2.toString()).toString());
+                    }
                 }
             }
 
@@ -572,6 +578,12 @@ class NativeElvisImpl implements ElvisEngine {
                         saved = true;
                     } catch (Exception e) {
                         Logger.error(this, "Error saving Elvis grammar", e);
+                        try {
+                            stream.close();
+                        } catch (IOException e2) {
+                            Logger.error(this, new StringBuilder().append("Error closing file:")
+                                    .append(e2.toString()).toString());
+                        }
                         saved = false;
                     }
                 }
