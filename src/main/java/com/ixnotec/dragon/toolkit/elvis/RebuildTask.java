@@ -51,7 +51,9 @@ class RebuildTask {
                 for (Word word : wordSlot.words) {
                     built &= engine.addWordClassMember(wordSlot.getId(), word, false) != 2;
                 }
-                currentGrammar.addWordSlot(wordSlot);
+                if (built) {
+                    currentGrammar.addWordSlot(wordSlot);
+                }
             }
         }
         for (Constraint constraint : newGrammar.constraints) {
