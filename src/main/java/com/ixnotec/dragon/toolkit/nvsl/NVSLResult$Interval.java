@@ -45,10 +45,10 @@ public class NVSLResult$Interval implements JSONCompliant {
             return false;
         }
         NVSLResult$Interval other = (NVSLResult$Interval) obj;
-        if (startInterval != other.startInterval) {
+        if (Float.floatToIntBits(startInterval) != Float.floatToIntBits(other.startInterval)) {
             return false;
         }
-        if (endInterval != other.endInterval) {
+        if (Float.floatToIntBits(endInterval) != Float.floatToIntBits(other.endInterval)) {
             return false;
         }
         return true;
