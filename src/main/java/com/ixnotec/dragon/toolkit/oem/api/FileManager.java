@@ -674,6 +674,12 @@ public abstract class FileManager {
             NMTAssetFileDescriptor assetFile = getAssetFile(fileName, _assetExt);
             if(assetFile != null) {
                 fileLen = (int)assetFile.getDeclaredLength();
+                try {
+                    // Closing the stream releases the descriptor opened for this query.
+                    assetFile.createInputStream().close();
+                } catch (Exception e) {
+                    Logger.error(this, "Unable to close asset file " + fileName);
+                }
             }
         }
         
