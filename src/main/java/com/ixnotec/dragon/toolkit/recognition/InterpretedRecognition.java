@@ -577,8 +577,9 @@ public final class InterpretedRecognition implements JSONCompliant {
 						// in list order wins.
 						if(candidate != null && candidate.recognized) {
 							if(extra == null) {
-								extra = c.extra;
-							} else if(c.extra != null) {
+								extra = c.extra == null ? null : new Data.Dictionary();
+							}
+							if(c.extra != null) {
 								extra.putAll(c.extra);
 							}
 							match = candidate;
