@@ -60,15 +60,15 @@ public class NvcAsrCloudInterpreter implements RecognitionInterpreter<CloudRecog
             throw new InterpretException("No interpretations found");
         }
         for (Interpretation interp : interps) {
-            List<InterpretedRecognition$Phrase> phrases = new ArrayList<>();
+            List<InterpretedRecognition.Phrase> phrases = new ArrayList<>();
             for (InterpretationToken token : interp.getTokens()) {
                 // Tokens named "fill" are dropped and every other token becomes one phrase. A
                 // token with a dictation result keeps it; a plain token gets a single untimed word
                 // (0, 0).
                 if (!"fill".equals(token.name)) {
-                    List<InterpretedRecognition$Word> words = new ArrayList<>();
-                    words.add(new InterpretedRecognition$Word(token.text, null, null, 0, 0));
-                    InterpretedRecognition$Phrase phrase = token.dictationResult != null ? new InterpretedRecognition$Phrase(token.name, token.dictationResult, null) : new InterpretedRecognition$Phrase(token.name, token.text, words, null, true);
+                    List<InterpretedRecognition.Word> words = new ArrayList<>();
+                    words.add(new InterpretedRecognition.Word(token.text, null, null, 0, 0));
+                    InterpretedRecognition.Phrase phrase = token.dictationResult != null ? new InterpretedRecognition.Phrase(token.name, token.dictationResult, null) : new InterpretedRecognition.Phrase(token.name, token.text, words, null, true);
                     phrases.add(phrase);
                 }
             }
