@@ -23,7 +23,11 @@ public class Grammar implements JSONCompliant {
     @Override
     public JSONObject toJSON() {
         SafeJSONObject json = new SafeJSONObject();
-        json.tryPut("contexts", contexts);
+        JSONArray contextsJson = new JSONArray();
+        for (VoconContext context : contexts) {
+            contextsJson.put(context.toJSON());
+        }
+        json.tryPut("contexts", contextsJson);
         return json;
     }
 
