@@ -478,6 +478,20 @@ class NativeVoconImpl implements NativeVocon {
             return;
         }
 
+        // Release dynamic contexts, word classes and fuzzy match tables
+        for (Long h : dynamicContexts.values()) {
+            voconDestroyContext(nativeHandle, h);
+        }
+        dynamicContexts.clear();
+        for (Long h : wordClasses.values()) {
+            voconDestroyWordClass(h);
+        }
+        wordClasses.clear();
+        for (Long h : fuzzyMatchTables.values()) {
+            voconDestroyFuzzyMatchTable(h);
+        }
+        fuzzyMatchTables.clear();
+
         // Release all resources
         for (Map.Entry<String, Long> h : resources.entrySet()) {
             voconReleaseResource(nativeHandle, h.getValue());
@@ -604,6 +618,11 @@ class NativeVoconImpl implements NativeVocon {
                 fos.close();
             } catch (Exception e) {
                 Logger.error(this, "Error saving Vocon grammar", e);
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                    // nothing more can be done here
+                }
                 return false;
             }
         }
@@ -1256,6 +1275,11 @@ class NativeVoconImpl implements NativeVocon {
                 grammar = Grammar.createFromJSON(json);
             } catch (Exception e) {
                 Logger.error(this, "loadVocon: reading Vocon from file error", e);
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                    // nothing more can be done here
+                }
                 grammar = null;
             }
         }
