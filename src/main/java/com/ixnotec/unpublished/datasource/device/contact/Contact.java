@@ -1661,6 +1661,8 @@ public class Contact extends DeviceDataItem {
             data.put(EMAIL_TYPES_KEY, toDataSequence(ids.labels));
             data.put(EMAIL_IDS_KEY, toDataSequence(ids.ids));
 
+            if (!StringUtils.isEmpty(ids.defaultId))
+                data.put(DEFAULT_EMAIL_ID_KEY, ids.defaultId);
         }
         
         ids = extractTypes(ims, CommonDataKinds.Im.class);
@@ -1712,7 +1714,8 @@ public class Contact extends DeviceDataItem {
     public PhoneDataItem getPhoneItem(final String id) {
         // For a surrogate the first phone is used whatever id is given. Its data1 value is copied
         // into the number key of that stored entry itself.
-        if (surrogate != null && surrogate.intValue() == 1 && this.phones != null) {
+        if (surrogate != null && surrogate.intValue() == 1 && this.phones != null
+                && !this.phones.isEmpty()) {
             final ContentValues cv = this.phones.get(0);
             cv.put(PHONE_NUMBER_KEY, cv.getAsString("data1"));
             return new PhoneDataItem(cv);
@@ -1788,11 +1791,11 @@ public class Contact extends DeviceDataItem {
     public Uri getPhotoUri() {
 
         try {
-            // A non-numeric id gives a null Uri. The id is appended to the raw-contacts Uri, then
+            // A non-numeric id gives a null Uri. The id is appended to the contacts Uri, then
             // the display-photo path segment is added.
             final long lId = Long.decode(getId());
             final Uri person =
-                    ContactsContract.RawContacts.CONTENT_URI;
+                    ContactsContract.Contacts.CONTENT_URI;
             final Uri baseContactUri = android.content.ContentUris.withAppendedId(person, lId);
             final Uri contactPhotoUri =
                     Uri.withAppendedPath(baseContactUri, Contacts.Photo.DISPLAY_PHOTO);
