@@ -203,7 +203,11 @@ public class ContactDeviceDataSource extends
                     ContactDeviceDataSource.logCursor(cursor, "LoadOneContact: PhoneId");
                     ContactId cid = new ContactId(cursor.getString(cursor
                             .getColumnIndex(RawContactsEntity.CONTACT_ID)));
-                    contact = loadContactById(context, cid);
+                    try {
+                        contact = loadContactById(context, cid);
+                    } catch (IdFromServerNotExistException e) {
+                        contact = null;
+                    }
                 } while (contact == null && cursor.moveToNext());
             }
             cursor.close();
@@ -604,7 +608,12 @@ public class ContactDeviceDataSource extends
                     // Loads each candidate contact and searches its phones for this number. The
                     // loop stops at the first contact that yields a phone id.
                     String cId = cursor.getString(cursor.getColumnIndex(PhoneLookup._ID));
-                    Contact c = loadContactById(context, new ContactId(cId));
+                    Contact c;
+                    try {
+                        c = loadContactById(context, new ContactId(cId));
+                    } catch (IdFromServerNotExistException e) {
+                        continue;
+                    }
                     contactId = PhoneNumberHelper.findPhoneId(
                             c, phoneNumber.value);
                 } while (contactId == null && cursor.moveToNext());
@@ -682,7 +691,7 @@ public class ContactDeviceDataSource extends
 
         ArrayList<ContentProviderOperation> operations = new ArrayList<>();
         //Id of the contact to edit.
-        String contactId = dictionary.get("id").toString();
+        String contactId = dictionary.get("id") != null ? dictionary.get("id").toString() : null;
         if (TextUtils.isEmpty(contactId)) {
             return false;
         }
@@ -805,6 +814,7 @@ public class ContactDeviceDataSource extends
                     ContactsContract.AUTHORITY, operations);
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
