@@ -7,7 +7,7 @@ public final class ConditionalPromptManager {
   private ConditionalPromptManager() {
   }
 
-  public static ConditionalPromptManager getInstance() {
+  public static synchronized ConditionalPromptManager getInstance() {
     if (instance == null) {
       instance = new ConditionalPromptManager();
     }
