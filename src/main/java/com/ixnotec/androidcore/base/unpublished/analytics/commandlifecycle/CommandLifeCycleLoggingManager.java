@@ -120,7 +120,7 @@ public final class CommandLifeCycleLoggingManager implements ICommandLifeCycleLo
     /**
      * Lazily creates the single shared instance on the first call.
      */
-    public static ICommandLifeCycleLogging getInstance() {
+    public static synchronized ICommandLifeCycleLogging getInstance() {
         if (instance == null) {
             instance = new CommandLifeCycleLoggingManager();
         }
