@@ -40,7 +40,7 @@ class DictationTypeClickListener implements Preference.OnPreferenceClickListener
         // line breaks.
         inputField.setImeOptions(EditorInfo.IME_ACTION_DONE);
         inputField.setSingleLine(true);
-        inputField.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         final ScrollView scrollView = new ScrollView(screen.settingsActivity._context);
         scrollView.addView(inputField, lp);
