@@ -79,7 +79,7 @@ public class OperationDeserializer implements JsonDeserializer<Operation> {
 	protected static String opFieldClass2Json(Operation operation) {
 		// Every occurrence of the package name is removed, and then the leading '.' is removed.
 		// E.g. ...protocol.sub.Name gives "sub.Name", which opFieldJson2ClassName accepts.
-		return ((Operation) operation).getClass().getName()
+		return operation.getClass().getName()
 				.replace(Operation.class.getPackage().getName(), "")
 				.substring(1); // +1 trim possible '.' character
 	}
@@ -222,7 +222,7 @@ public class OperationDeserializer implements JsonDeserializer<Operation> {
 				}
 			}
 
-			return (C) gson.fromJson(jsonObject, clazz);
+			return gson.fromJson(jsonObject, clazz);
 		}
 	}
 

@@ -26,7 +26,7 @@ class SettingsActivity$3 implements OnClickListener {
       final String label = ((TextView)((LinearLayout)this.view.getParent().getParent()).findViewById(16908310)).getText().toString();
       if(!StringUtils2.isEmpty(label)) {
          final PIPreferences PIPrefs = new PIPreferences(this.activity.getApplicationContext());
-         final String key = (String)PIPrefs.getKeysByLabel().get(label);
+         final String key = PIPrefs.getKeysByLabel().get(label);
          // A null key means the label disappeared after the row was shown, so nothing is deleted.
          if(key == null) {
             Logger2.warning(this, "Label no longer present in the PIPreference");

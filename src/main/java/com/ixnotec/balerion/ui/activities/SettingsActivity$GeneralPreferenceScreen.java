@@ -60,7 +60,7 @@ class SettingsActivity$GeneralPreferenceScreen {
         String prevPref = this.activity._settingsManager.get().getPreferredMusicApp();
         CompatibilityListPreference music = (CompatibilityListPreference) screen.findPreference(this.activity.getString(StringResources.pref_preferred_music_app));
         ArrayList<String> l = this.activity._settingsManager.get().getMusicApps(this.activity._context);
-        CharSequence[] entries = (CharSequence[]) l.toArray(new CharSequence[l.size()]);
+        CharSequence[] entries = l.toArray(new CharSequence[l.size()]);
         // With no apps, the preference is disabled and the stored choice cleared. No change
         // listener is attached in that case.
         if (entries == null || entries.length == 0) {

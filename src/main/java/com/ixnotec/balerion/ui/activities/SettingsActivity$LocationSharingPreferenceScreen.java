@@ -133,7 +133,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 	 * and asks for confirmation. cancelAll runs only on OK.
 	 */
 	protected void configureLocationSharingCancelAllPreference(PreferenceScreen screen) {
-		Preference p = (Preference)screen.findPreference(activity.getString(StringResources.pref_locationsharing_cancel_all));
+		Preference p = screen.findPreference(activity.getString(StringResources.pref_locationsharing_cancel_all));
 	
 		p.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference p)
@@ -207,7 +207,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 	{
 		int numPeers=activity._locationSharingManager.get().getIncomingPeerCount();
 
-		Preference p = (Preference)screen.findPreference(activity.getString(StringResources.pref_show_subscribed));
+		Preference p = screen.findPreference(activity.getString(StringResources.pref_show_subscribed));
 		
 		if (p==null)
 			   return;
@@ -226,7 +226,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 	
 		int numPeers=activity._locationSharingManager.get().getOutgoingPeerCount();
 
-		Preference p = (Preference)screen.findPreference(activity.getString(StringResources.pref_show_subscribers));
+		Preference p = screen.findPreference(activity.getString(StringResources.pref_show_subscribers));
 		
 		 if (p==null)
 		   return;
@@ -243,7 +243,7 @@ class SettingsActivity$LocationSharingPreferenceScreen {
 	protected void configureLocationSharingServerInfoPreference(PreferenceScreen screen)
 	{
 		
-		Preference p = (Preference)screen.findPreference(activity.getString(StringResources.pref_locationsharing_server_info));
+		Preference p = screen.findPreference(activity.getString(StringResources.pref_locationsharing_server_info));
 		p.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);

@@ -25,7 +25,7 @@ class SettingsActivity$MyAssistantPreferenceScreen$1 implements android.preferen
             // carries 0.
             int id = r2.getIdentifier(key, str, str2);
             DisplayStringEvent evt = new DisplayStringEvent().setStringId(id).build();
-            EventBus.post((Object)evt);
+            EventBus.post(evt);
             this$0.configureScreenOnOnlyWuwPreference(val$screen);
             return false;
         }

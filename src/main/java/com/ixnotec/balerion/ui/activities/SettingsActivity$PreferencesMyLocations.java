@@ -89,7 +89,7 @@ public class SettingsActivity$PreferencesMyLocations extends SettingsActivity$Ba
         // the placeholders and New Location do not.
         for (Iterator iterator = currentLocations.keySet().iterator(); iterator.hasNext();) {
             String key = (String) iterator.next();
-            LocationEntry loc = (LocationEntry) currentLocations.get(key);
+            LocationEntry loc = currentLocations.get(key);
             String title = loc.label;
             String address = loc.address;
             addPrefScreen(key, title, address, LayoutResourceIds.pref_widget_imagebutton);

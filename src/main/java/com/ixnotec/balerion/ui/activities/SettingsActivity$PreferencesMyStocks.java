@@ -133,7 +133,7 @@ public class SettingsActivity$PreferencesMyStocks extends SettingsActivity$Baler
 		_allStocksInverseMap = _activity._stocksManager.get().getAllStocksInverseMap();
 
 		// create hash set of my stocks, so they can be looked up fast
-		_myStocksSet = (HashSet<String>) new HashSet<String>(_activity._stocksManager.get().getMyStocks());
+		_myStocksSet = new HashSet<String>(_activity._stocksManager.get().getMyStocks());
 	}
 
 	@Override

@@ -1356,7 +1356,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         // The summary keeps the RGB of its default color and changes only alpha: 255 when enabled,
         // 77 (about 30%) when disabled. For example, a default of 0xFF808080 becomes 0x4D808080
         // when disabled. With no summary view, the summary reuses the title color.
-        textColor = Color.argb(((int)(enable ? 255 : 77)), Color.red(color), Color.green(color), Color.blue(color));
+        textColor = Color.argb((enable ? 255 : 77), Color.red(color), Color.green(color), Color.blue(color));
       }
     }
 

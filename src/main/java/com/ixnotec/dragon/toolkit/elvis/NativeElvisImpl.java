@@ -371,7 +371,7 @@ class NativeElvisImpl implements ElvisEngine {
                 ArrayList realEntries = new ArrayList(nbestResCount);
 
                 for (index = 0; index < jniEntries.size(); ++index) {
-                    realEntries.add(((NbestEntryJni) jniEntries.get(index)).createRealEntry(grammar));
+                    realEntries.add(jniEntries.get(index).createRealEntry(grammar));
                 }
                 entries = realEntries;
             }
@@ -804,7 +804,7 @@ class NativeElvisImpl implements ElvisEngine {
                     } else {
                         Logger.error(this, "getWakeupResult: error retrieving wake-up end time.");
                     }
-                    ElvisNbestList nbestList = new ElvisNbestList(((NbestEntryJni) entries.get(0)).createRealEntry(null));
+                    ElvisNbestList nbestList = new ElvisNbestList(entries.get(0).createRealEntry(null));
                     // A partial request gives type 0 and a complete one gives type 1. Later stages
                     // use types 2 and 3.
                     int resultType = partial ? 0 : 1;

@@ -18,7 +18,7 @@ class IntentActionHandler extends ActionTaskHandler {
 	 */
 	@Override
 	public NuanceConfiguration.IDeviceActionTask createActionTask() {
-		IExecuteIntent task = (IExecuteIntent) owner.createActionTask(IExecuteIntent.class, owner.getAction());
+		IExecuteIntent task = owner.createActionTask(IExecuteIntent.class, owner.getAction());
 		task.intent(owner.getNavigationIntent());
 		return task;
 	}

@@ -1,6 +1,5 @@
 package com.ixnotec.androidcore.internal.search.handler;
 
-import com.ixnotec.androidcore.clientadkprotocol.ICapQuestionAnswer;
 import com.ixnotec.androidcore.configuration.NuanceConfiguration.IDeviceLookupTask;
 import com.ixnotec.androidcore.internal.devicesettings.handlers.ActionTaskHandler;
 
@@ -31,7 +30,7 @@ class QuestionAnswerTaskHandler extends ActionTaskHandler {
     public void handleResult() {
         // If no lookup was created, nothing is shown.
         if (owner.lookupTask != null) {
-            owner.showAnswer((ICapQuestionAnswer) owner.lookupTask.getResult());
+            owner.showAnswer(owner.lookupTask.getResult());
         }
     }
 }

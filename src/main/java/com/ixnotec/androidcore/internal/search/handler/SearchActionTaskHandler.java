@@ -1,6 +1,5 @@
 package com.ixnotec.androidcore.internal.search.handler;
 
-import com.ixnotec.androidcore.apphandlersemantics.ISearchAppHandlerSemantics;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.base.unpublished.util.StringUtils;
 import com.ixnotec.androidcore.configuration.NuanceConfiguration.IDeviceActionTask;
@@ -33,13 +32,13 @@ class SearchActionTaskHandler extends ActionTaskHandler {
 
         // The ILaunchGoogleNowSearch task needs both the engine choice and a non-blank query.
         // Otherwise the URL task is used.
-        if (SearchUtil.useGoogleNowSearch(engine, (ISearchAppHandlerSemantics) owner.getSemantics()) && !StringUtils.isNullOrWhiteSpace(query)) {
-            ILaunchGoogleNowSearch googleActionTask = (ILaunchGoogleNowSearch) owner.createActionTask(
+        if (SearchUtil.useGoogleNowSearch(engine, owner.getSemantics()) && !StringUtils.isNullOrWhiteSpace(query)) {
+            ILaunchGoogleNowSearch googleActionTask = owner.createActionTask(
                     ILaunchGoogleNowSearch.class, owner.getAction());
             googleActionTask.setQuery(query);
             return googleActionTask;
         } else {
-            ILaunchSearchUrl deviceActionTask = (ILaunchSearchUrl) owner.createActionTask(ILaunchSearchUrl.class, owner.getAction());
+            ILaunchSearchUrl deviceActionTask = owner.createActionTask(ILaunchSearchUrl.class, owner.getAction());
             // "url" is passed exactly as stored in the action. It may be null when the key is
             // missing.
             deviceActionTask.searchUrlData(url);

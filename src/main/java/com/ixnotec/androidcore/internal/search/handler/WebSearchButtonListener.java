@@ -1,7 +1,6 @@
 package com.ixnotec.androidcore.internal.search.handler;
 
 import com.ixnotec.androidcore.CommandHandlerBase.Listener;
-import com.ixnotec.androidcore.apphandlersemantics.ISearchAppHandlerSemantics;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.deviceactiontask.interfaces.ILaunchSearchUrl;
 import com.ixnotec.androidcore.deviceactiontask.interfaces.search.ILaunchGoogleNowSearch;
@@ -27,8 +26,8 @@ final class WebSearchButtonListener extends Listener implements IButtonUserListe
     public void onClick() {
         // "engine" may be absent; null is passed on and SearchUtil decides.
         String engine = PdxUtil.getString(owner.getAction().getDictionary(), "engine", null);
-        if (SearchUtil.useGoogleNowSearch(engine, (ISearchAppHandlerSemantics)owner.getSemantics())) {
-            ILaunchGoogleNowSearch googleActionTask = (ILaunchGoogleNowSearch) owner.createActionTask(ILaunchGoogleNowSearch.class,
+        if (SearchUtil.useGoogleNowSearch(engine, owner.getSemantics())) {
+            ILaunchGoogleNowSearch googleActionTask = owner.createActionTask(ILaunchGoogleNowSearch.class,
                     owner.getAction());
             googleActionTask.setQuery(query);
             // Both tasks are queued the same way. The ILaunchGoogleNowSearch task takes the raw
@@ -36,7 +35,7 @@ final class WebSearchButtonListener extends Listener implements IButtonUserListe
             googleActionTask.queue(false, null);
         } else {
             String searchUrlData = SearchUtil.toSearchUrlData(query);
-            ILaunchSearchUrl deviceActionTask = (ILaunchSearchUrl) owner.createActionTask(ILaunchSearchUrl.class,
+            ILaunchSearchUrl deviceActionTask = owner.createActionTask(ILaunchSearchUrl.class,
                     owner.getAction());
             deviceActionTask.searchUrlData(searchUrlData);
             deviceActionTask.queue(false, null);

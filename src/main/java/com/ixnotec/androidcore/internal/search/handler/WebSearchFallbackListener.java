@@ -1,7 +1,6 @@
 package com.ixnotec.androidcore.internal.search.handler;
 
 import com.ixnotec.androidcore.CommandHandlerBase.Listener;
-import com.ixnotec.androidcore.apphandlersemantics.ISearchAppHandlerSemantics;
 import com.ixnotec.androidcore.base.unpublished.util.PdxUtil;
 import com.ixnotec.androidcore.deviceactiontask.interfaces.ILaunchSearchUrl;
 import com.ixnotec.androidcore.usercommandlisteners.IButtonUserListener;
@@ -26,12 +25,12 @@ final class WebSearchFallbackListener extends Listener implements IButtonUserLis
         String searchUrlData = SearchUtil.toSearchUrlData(query);
 
         String engine = PdxUtil.getString(owner.getAction().getDictionary(), "engine", null);
-        if (SearchUtil.useGoogleNowSearch(engine, (ISearchAppHandlerSemantics)owner.getSemantics())) {
+        if (SearchUtil.useGoogleNowSearch(engine, owner.getSemantics())) {
             // This branch calls SearchUtil directly instead of queuing an action task, unlike
             // WebSearchButtonListener.
             SearchUtil.launchGoogleNowSearch(query);
         } else {
-            ILaunchSearchUrl deviceActionTask = (ILaunchSearchUrl) owner.createActionTask(ILaunchSearchUrl.class, owner
+            ILaunchSearchUrl deviceActionTask = owner.createActionTask(ILaunchSearchUrl.class, owner
                     .getAction());
             deviceActionTask.searchUrlData(searchUrlData);
             deviceActionTask.queue(false, null);

@@ -139,7 +139,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     {
     	if (parent() instanceof MainActivity)
     	{
-    		return ((MainActivityExtension) getMainActivityExtension()).getVoiceProcessingListener();
+    		return getMainActivityExtension().getVoiceProcessingListener();
     	}
     	else if (parent() instanceof PopupActivity)
     	{
@@ -161,7 +161,7 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     {
     	if (parent() instanceof MainActivity)
     	{
-    		return ((MainActivityExtension) getMainActivityExtension()).getIDialogOverListener();
+    		return getMainActivityExtension().getIDialogOverListener();
     	}
     	else
     	{

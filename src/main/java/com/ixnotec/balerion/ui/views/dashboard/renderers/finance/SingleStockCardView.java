@@ -582,7 +582,7 @@ public class SingleStockCardView extends RelativeLayout {
             // Maps yMin2..yMax onto 25..90 of the plot. With yMin2 10.00 and yMax 12.00, a close
             // of 11.00 becomes 0.5 * 65 + 25 = 57.5. For non-negative prices yMax is strictly
             // above yMin2, so the divisor is not zero.
-            pair.second = ((Double)pair.second - yMin2) / (yMax - yMin2) * (100.d * (1 - .1d) - yMin) + yMin;
+            pair.second = (pair.second - yMin2) / (yMax - yMin2) * (100.d * (1 - .1d) - yMin) + yMin;
             pair.first = i * xScalar;
             ++i;
         }
@@ -860,7 +860,7 @@ public class SingleStockCardView extends RelativeLayout {
         int i = 0;
         for (NameValuePair<Double, Double> pair : dailyData) {
             // This is the same 25..90 mapping as in buildLiveStockCardData.
-            pair.second = ((Double)pair.second - yMin2) / (yMax - yMin2) * (100.d * (1 - .1d) - yMin) + yMin;
+            pair.second = (pair.second - yMin2) / (yMax - yMin2) * (100.d * (1 - .1d) - yMin) + yMin;
             pair.first = i * xScalar;
             ++i;
         }
