@@ -1,5 +1,6 @@
 package com.ixnotec.balerion.ui.activities;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.preference.Preference;
 import android.preference.PreferenceScreen;
@@ -60,8 +61,8 @@ class SettingsActivity$GeneralPreferenceScreen$4 implements Preference.OnPrefere
         this.generalPreferenceScreen.activity._myAssistantPreferenceScreen.configureVoiceSelectionPreference(this.val$screen);
         EventBus.post(new NacLanguageChangedEventBuilder().build());
         EventBus.post(new LanguageChangedEventBuilder().build());
-        // The activity finishes with RESULT_OK (-1) before the background job is submitted.
-        this.generalPreferenceScreen.activity.setResult(-1);
+        // The activity finishes with RESULT_OK before the background job is submitted.
+        this.generalPreferenceScreen.activity.setResult(Activity.RESULT_OK);
         this.generalPreferenceScreen.activity.finish();
         this.generalPreferenceScreen.activity._backgroundJobRunnerManager.get().submit(new SettingsActivity$GeneralPreferenceScreen$4$2(this));
         // Returning true lets the list persist the new language.

@@ -776,7 +776,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       if(this._logoutCount >= 2) {
         this._logoutByReset = false;
         this._logoutCount = 0;
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
         this.finish();
       }
     }
@@ -832,7 +832,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       // On success, the checkbox follows the returned "startFollowing" extra, which defaults to
       // true. Any other result shows an error dialog whose OK finishes the activity, and restores
       // the follow state saved before the request.
-      if((resultCode == -1) && (data != null)) {
+      if((resultCode == RESULT_OK) && (data != null)) {
         CheckBoxPreference cb = ((CheckBoxPreference)this.findPreference(SettingsActivity.getCurrentScreen(null), StringResources.pref_twitter_following_nuance));
         if(cb != null) {
           cb.setChecked(data.getBooleanExtra("startFollowing", true));
@@ -852,7 +852,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     case DRIVERMODE_ENABLE: {
       // Driver mode is reconfigured only when no auto-start entries are chosen and the enable
       // screen did not return RESULT_OK.
-      if((this._AutoDriverModeSelectedEntries.isEmpty()) && (resultCode != -1)) {
+      if((this._AutoDriverModeSelectedEntries.isEmpty()) && (resultCode != RESULT_OK)) {
         this._drivermodePreferenceScreen.configureDriverModePreference(SettingsActivity.getCurrentScreen(null));
       }
 
@@ -862,7 +862,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       // RESULT_OK means enrollment finished: a custom wake-up word is used and the profile state
       // is set to -1. Any other result reverts to the default wake-up word and clears the stored
       // profile.
-      if(resultCode == -1) {
+      if(resultCode == RESULT_OK) {
         Logger2.info(this, "User enrolled his biometrics");
         this._settingsManager.get().setBiometricsEnrolled(true);
         this._settingsManager.get().setUseDefaultWakeUpWord(false);
@@ -891,7 +891,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       break;
     }
     case VB_BT_WARNING: {
-      if(resultCode == -1) {
+      if(resultCode == RESULT_OK) {
         this._myAssistantPreferenceScreen.startBiometricsEnrollment();
       }
 

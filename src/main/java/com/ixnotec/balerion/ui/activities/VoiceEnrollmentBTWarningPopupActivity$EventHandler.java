@@ -1,5 +1,7 @@
 package com.ixnotec.balerion.ui.activities;
 
+import android.app.Activity;
+
 import com.ixnotec.balerion.events.bluetooth.BluetoothConnectionEvent;
 import com.ixnotec.balerion.events.bluetooth.IBluetoothConnectionEvent;
 import com.ixnotec.balerion.util.EventSubscriber;
@@ -18,9 +20,8 @@ public class VoiceEnrollmentBTWarningPopupActivity$EventHandler extends EventSub
     @SuppressWarnings("unused")
     public void onEvent(BluetoothConnectionEvent event) {
         if (event.getConnectionState() == IBluetoothConnectionEvent.ConnectionState.DISCONNECTED) {
-            // -1 is RESULT_OK. This is the only path that overrides the RESULT_CANCELED set in
-            // onCreate.
-            this.activity.setResult(-1);
+            // This is the only path that overrides the RESULT_CANCELED set in onCreate.
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
 
