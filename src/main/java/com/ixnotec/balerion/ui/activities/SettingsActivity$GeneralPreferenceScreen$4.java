@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.preference.Preference;
 import android.preference.PreferenceScreen;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.ixnotec.balerion.BalerionApplication;
@@ -35,13 +36,12 @@ class SettingsActivity$GeneralPreferenceScreen$4 implements Preference.OnPrefere
         }
         // Fields 1 and 6 are YEAR and DAY_OF_YEAR. Day 45 of year Y gives Y * 1000 + 45. Since a
         // day never exceeds 366, the two parts cannot overlap.
-        int year = Calendar.getInstance().get(1);
-        int dayOfYear = Calendar.getInstance().get(6);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         // Date stamp encoded as year * 1000 + day of year
         this.generalPreferenceScreen.activity._settingsManager.get().setLanguageChangeDay((year * 1000) + dayOfYear);
-        // Duration 1 is LENGTH_LONG and gravity 17 is CENTER.
-        Toast toast = Toast.makeText(this.generalPreferenceScreen.activity.getApplicationContext(), StringResources.toast_settings_activity_task_restart, 1);
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(this.generalPreferenceScreen.activity.getApplicationContext(), StringResources.toast_settings_activity_task_restart, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
         String stringValue = (String) newValue;
         // The new language is stored in settings before the application is reconfigured and

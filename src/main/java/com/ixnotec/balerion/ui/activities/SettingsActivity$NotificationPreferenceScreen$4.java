@@ -1,6 +1,10 @@
 package com.ixnotec.balerion.ui.activities;
 
 import android.preference.Preference;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
@@ -20,23 +24,20 @@ class SettingsActivity$NotificationPreferenceScreen$4 implements Preference.OnPr
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Gravity 1 is CENTER_HORIZONTAL.
-        android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(-1, -2);
-        layoutparams.gravity = 1;
+        android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutparams.gravity = Gravity.CENTER_HORIZONTAL;
         final EditText mEditText = new EditText(owner.activity._context);
         if (owner.activity._settingsManager.get().getAutoDialDefaultNumber() != null) {
             mEditText.setText(owner.activity._settingsManager.get().getAutoDialDefaultNumber());
         }
-        // 3 is the phone input class. The later setInputType(2), the number class, replaces it and
-        // is the one in effect.
-        mEditText.setInputType(3);
+        // The later number input type replaces this one and is the one in effect.
+        mEditText.setInputType(InputType.TYPE_CLASS_PHONE);
         // Puts the cursor after any prefilled number.
         mEditText.setSelection(mEditText.getText().length());
         mEditText.setTextSize(16F);
-        // 6 is IME_ACTION_DONE.
-        mEditText.setImeOptions(6);
+        mEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         mEditText.setSingleLine(true);
-        mEditText.setInputType(2);
+        mEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         ScrollView scrollview = new ScrollView(owner.activity._context);
         scrollview.addView(mEditText, layoutparams);
         android.app.AlertDialog.Builder builder = AlertDialogBuilders.newBuilder(owner.activity._context);

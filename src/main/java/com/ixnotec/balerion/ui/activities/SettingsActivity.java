@@ -618,7 +618,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       listView.setDivider(ResourceUtil.getDrawable(context, R.drawable.settings_list_divider));
       listView.setDividerHeight(1);
       // CHOICE_MODE_SINGLE keeps one header highlighted. A null list view is ignored.
-      listView.setChoiceMode(1);
+      listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
       listView.setSelector(R.drawable.preference_header_item_selector);
     }
   }
@@ -634,9 +634,8 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   public static Intent getSettingsCategoryIntent(Context context, SettingsActivity$SETTINGS_CATEGORY category) {
     Intent intent = new Intent();
     intent.setClass(context, SettingsActivity.class);
-    // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. This lets the intent start
-    // from a non-activity context and reuse an existing instance.
-    intent.addFlags(335544320);
+    // This lets the intent start from a non-activity context and reuse an existing instance.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     intent.setAction("android.intent.action.MAIN");
     // The ":android:" extras are PreferenceActivity's keys for opening one fragment directly. With
     // no_headers set, only that fragment is shown, without the header list, and title 0 means no
@@ -1125,7 +1124,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
         }
 
         if(this._titleIconImageView != null) {
-          this._titleIconImageView.setVisibility(0);
+          this._titleIconImageView.setVisibility(View.VISIBLE);
           this._titleIconImageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
               SettingsActivity.this.onHeaderBack();
@@ -1137,7 +1136,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
       }
 
       if(this._actionBarCompoundButton != null) {
-        this._actionBarCompoundButton.setVisibility(8);
+        this._actionBarCompoundButton.setVisibility(View.GONE);
       }
 
       return;
@@ -1165,7 +1164,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     // KEYCODE_BACK is routed through onHeaderBack so the title history pops together with the
     // fragment back stack.
-    if(keyCode == 4) {
+    if(keyCode == KeyEvent.KEYCODE_BACK) {
       this.onHeaderBack();
       return true;
     }
@@ -1282,7 +1281,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     this._titleIconImageView = (ImageView)this._customView.findViewById(ViewIds.image_settings);
     this._actionBarCompoundButton = (CompoundButton)this._customView.findViewById(ViewIds.actionbar_compound_button);
     if(this._actionBarCompoundButton != null) {
-      this._actionBarCompoundButton.setVisibility(8);
+      this._actionBarCompoundButton.setVisibility(View.GONE);
     }
 
     if(this._titleBackArrawImageButton != null) {
@@ -1296,7 +1295,7 @@ public class SettingsActivity extends ExtendablePreferenceActivity implements On
     }
 
     if(this._titleIconImageView != null) {
-      this._titleIconImageView.setVisibility(0);
+      this._titleIconImageView.setVisibility(View.VISIBLE);
       this._titleIconImageView.setOnClickListener(new View.OnClickListener() {
         public void onClick(View v) {
           SettingsActivity.this.onHeaderBack();
