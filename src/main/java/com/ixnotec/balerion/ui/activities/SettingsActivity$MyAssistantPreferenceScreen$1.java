@@ -1,6 +1,5 @@
 package com.ixnotec.balerion.ui.activities;
 
-import android.content.res.Resources;
 import android.preference.Preference;
 import android.preference.PreferenceScreen;
 
@@ -18,12 +17,9 @@ class SettingsActivity$MyAssistantPreferenceScreen$1 implements android.preferen
 
         public boolean onPreferenceChange(Preference preference, Object obj) {
             String key = preference.getKey();
-            Resources r2 = this$0.activity.getResources();
-            String str = "string";
-            String str2 = "com.ixnotec.balerion";
             // getIdentifier gives 0 when no string resource matches the key. The event then
             // carries 0.
-            int id = r2.getIdentifier(key, str, str2);
+            int id = this$0.activity.getResources().getIdentifier(key, "string", "com.ixnotec.balerion");
             DisplayStringEvent evt = new DisplayStringEvent().setStringId(id).build();
             EventBus.post(evt);
             this$0.configureScreenOnOnlyWuwPreference(val$screen);

@@ -1,6 +1,5 @@
 package com.ixnotec.balerion.ui.activities;
 
-import android.content.res.Resources;
 import android.preference.Preference;
 
 import com.ixnotec.balerion.events.settings.DisplayStringEvent;
@@ -15,10 +14,7 @@ class SettingsActivity$MyAssistantPreferenceScreen$2 implements android.preferen
 
         public boolean onPreferenceChange(Preference preference, Object obj) {
             String key = preference.getKey();
-            Resources r2 = this$0.activity.getResources();
-            String str = "string";
-            String str2 = "com.ixnotec.balerion";
-            int id = r2.getIdentifier(key, str, str2);
+            int id = this$0.activity.getResources().getIdentifier(key, "string", "com.ixnotec.balerion");
             DisplayStringEvent evt = new DisplayStringEvent().setStringId(id).build();
             EventBus.post(evt);
             return true;

@@ -1,6 +1,5 @@
 package com.ixnotec.balerion.ui.activities;
 
-import android.content.res.Resources;
 import android.preference.Preference;
 
 import com.ixnotec.balerion.events.settings.DisplayStringEvent;
@@ -15,10 +14,7 @@ class SettingsActivity$MyAssistantPreferenceScreen$5 implements android.preferen
 
         public boolean onPreferenceChange(Preference preference, Object newVal) {
             String key = preference.getKey();
-            Resources r = this$0.activity.getResources();
-            String key2 = "string";
-            String key3 = "com.ixnotec.balerion";
-            int id = r.getIdentifier(key, key2, key3);
+            int id = this$0.activity.getResources().getIdentifier(key, "string", "com.ixnotec.balerion");
             DisplayStringEvent evt = new DisplayStringEvent().setStringId(id).build();
             EventBus.post(evt);
             this$0.activity._drivermodePreferenceScreen.configureDriverModePreference(SettingsActivity.getCurrentScreen(null));
