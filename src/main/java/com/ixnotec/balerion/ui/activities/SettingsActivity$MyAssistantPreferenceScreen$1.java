@@ -26,8 +26,8 @@ class SettingsActivity$MyAssistantPreferenceScreen$1 implements android.preferen
             return false;
         }
 
-        SettingsActivity$MyAssistantPreferenceScreen$1(SettingsActivity$MyAssistantPreferenceScreen screen2, PreferenceScreen preferenceScreen) {
-            this$0 = screen2;
+        SettingsActivity$MyAssistantPreferenceScreen$1(SettingsActivity$MyAssistantPreferenceScreen screen, PreferenceScreen preferenceScreen) {
+            this$0 = screen;
             val$screen = preferenceScreen;
         }
     }

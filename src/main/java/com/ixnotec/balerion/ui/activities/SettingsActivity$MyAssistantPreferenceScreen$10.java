@@ -19,8 +19,8 @@ class SettingsActivity$MyAssistantPreferenceScreen$10 implements android.content
             this$0.changeWakeUpPhrase(val$screen, currentPhrase, currentPhraseLowerCase, val$preference);
         }
 
-        SettingsActivity$MyAssistantPreferenceScreen$10(SettingsActivity$MyAssistantPreferenceScreen screen2, PreferenceScreen preferenceScreen, Preference preference) {
-            this$0 = screen2;
+        SettingsActivity$MyAssistantPreferenceScreen$10(SettingsActivity$MyAssistantPreferenceScreen screen, PreferenceScreen preferenceScreen, Preference preference) {
+            this$0 = screen;
             val$screen = preferenceScreen;
             val$preference = preference;
         }

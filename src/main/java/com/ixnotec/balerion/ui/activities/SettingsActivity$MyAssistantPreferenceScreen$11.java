@@ -16,8 +16,8 @@ class SettingsActivity$MyAssistantPreferenceScreen$11 implements android.prefere
             return true;
         }
 
-        SettingsActivity$MyAssistantPreferenceScreen$11(SettingsActivity$MyAssistantPreferenceScreen screen2, PreferenceScreen preferenceScreen) {
-            this$0 = screen2;
+        SettingsActivity$MyAssistantPreferenceScreen$11(SettingsActivity$MyAssistantPreferenceScreen screen, PreferenceScreen preferenceScreen) {
+            this$0 = screen;
             val$screen = preferenceScreen;
         }
     }

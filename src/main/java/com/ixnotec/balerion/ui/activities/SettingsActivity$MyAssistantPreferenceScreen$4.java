@@ -34,8 +34,8 @@ class SettingsActivity$MyAssistantPreferenceScreen$4 implements android.preferen
             return true;
         }
 
-        SettingsActivity$MyAssistantPreferenceScreen$4(SettingsActivity$MyAssistantPreferenceScreen screen2, PreferenceScreen preferenceScreen) {
-            this$0 = screen2;
+        SettingsActivity$MyAssistantPreferenceScreen$4(SettingsActivity$MyAssistantPreferenceScreen screen, PreferenceScreen preferenceScreen) {
+            this$0 = screen;
             val$screen = preferenceScreen;
         }
     }

@@ -19,11 +19,11 @@ class SettingsActivity$MyAssistantPreferenceScreen$6 implements android.content.
             this$0.proceedWithNewWakeupPhrase(val$screen, val$preference, val$newPhrase, val$newPhraseLowerCase, "Accepted short wakeup phrase");
         }
 
-        SettingsActivity$MyAssistantPreferenceScreen$6(SettingsActivity$MyAssistantPreferenceScreen screen2, PreferenceScreen preferenceScreen, Preference preference, String str, String str2) {
-            this$0 = screen2;
+        SettingsActivity$MyAssistantPreferenceScreen$6(SettingsActivity$MyAssistantPreferenceScreen screen, PreferenceScreen preferenceScreen, Preference preference, String newPhrase, String newPhraseLowerCase) {
+            this$0 = screen;
             val$screen = preferenceScreen;
             val$preference = preference;
-            val$newPhrase = str;
-            val$newPhraseLowerCase = str2;
+            val$newPhrase = newPhrase;
+            val$newPhraseLowerCase = newPhraseLowerCase;
         }
     }

@@ -16,9 +16,9 @@ class SettingsActivity$MyTeamsPreferenceScreen$1 implements Preference.OnPrefere
     final String teamId;
     final Preference teamPref;
 
-    SettingsActivity$MyTeamsPreferenceScreen$1(SettingsActivity$MyTeamsPreferenceScreen settingsactivity_myteamspreferencescreen, String s, Preference preference, PreferenceScreen preferencescreen) {
+    SettingsActivity$MyTeamsPreferenceScreen$1(SettingsActivity$MyTeamsPreferenceScreen settingsactivity_myteamspreferencescreen, String teamId, Preference preference, PreferenceScreen preferencescreen) {
         owner = settingsactivity_myteamspreferencescreen;
-        teamId = s;
+        this.teamId = teamId;
         teamPref = preference;
         screen = preferencescreen;
         _teamId = teamId;

@@ -20,9 +20,9 @@ class SettingsActivity$MyTeamsPreferenceScreen
 
     final SettingsActivity activity;
 
-    SettingsActivity$MyTeamsPreferenceScreen(SettingsActivity settingsactivity)
+    SettingsActivity$MyTeamsPreferenceScreen(SettingsActivity activity)
     {
-        activity = settingsactivity;
+        this.activity = activity;
     }
 
     protected void configureSportsTeamPreference(PreferenceScreen preferencescreen)

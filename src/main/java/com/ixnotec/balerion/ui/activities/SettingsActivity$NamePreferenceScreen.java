@@ -21,9 +21,9 @@ public class SettingsActivity$NamePreferenceScreen
     private String DEFAULT_NAME_TEXT;
     final SettingsActivity activity;
 
-    public SettingsActivity$NamePreferenceScreen(SettingsActivity settingsactivity)
+    public SettingsActivity$NamePreferenceScreen(SettingsActivity activity)
     {
-        activity = settingsactivity;
+        this.activity = activity;
         DEFAULT_NAME_TEXT = "...";
     }
 

@@ -22,9 +22,9 @@ class SettingsActivity$NotificationPreferenceScreen
 
     final SettingsActivity activity;
 
-    SettingsActivity$NotificationPreferenceScreen(SettingsActivity settingsactivity)
+    SettingsActivity$NotificationPreferenceScreen(SettingsActivity activity)
     {
-        activity = settingsactivity;
+        this.activity = activity;
     }
 
     /**

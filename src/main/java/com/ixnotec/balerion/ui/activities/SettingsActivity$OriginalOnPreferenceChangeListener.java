@@ -10,9 +10,9 @@ abstract class SettingsActivity$OriginalOnPreferenceChangeListener
     Object original;
     final SettingsActivity activity;
 
-    SettingsActivity$OriginalOnPreferenceChangeListener(SettingsActivity settingsactivity, Object obj)
+    SettingsActivity$OriginalOnPreferenceChangeListener(SettingsActivity activity, Object original)
     {
-        activity = settingsactivity;
-        original = obj;
+        this.activity = activity;
+        this.original = original;
     }
 }

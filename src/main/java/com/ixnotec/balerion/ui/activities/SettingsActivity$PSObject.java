@@ -9,9 +9,9 @@ class SettingsActivity$PSObject
     final SettingsActivity activity;
     boolean requireEnrollment;
 
-    public SettingsActivity$PSObject(SettingsActivity settingsactivity, boolean flag)
+    public SettingsActivity$PSObject(SettingsActivity activity, boolean requireEnrollment)
     {
-        activity = settingsactivity;
-        requireEnrollment = flag;
+        this.activity = activity;
+        this.requireEnrollment = requireEnrollment;
     }
 }
