@@ -45,7 +45,7 @@ public class SettingsActivity$NamePreferenceScreen
         builder.setView(editText);
         // OK trims before handing the text over, so "  Ann " becomes "Ann". Blank input reaches
         // the listener as "".
-        builder.setPositiveButton(StringResources.button_ok, ((android.content.DialogInterface.OnClickListener) (new android.content.DialogInterface.OnClickListener() {
+        builder.setPositiveButton(StringResources.button_ok, new android.content.DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialoginterface, int j)
@@ -58,7 +58,7 @@ public class SettingsActivity$NamePreferenceScreen
                     onConfirmListener.onConfirm(s1.trim());
             }
 
-        })));
+        });
         return builder.create();
     }
 
