@@ -45,13 +45,12 @@ class SettingsActivity$NotificationPreferenceScreen
             }));
         else
             preference.setSummary(s1);
-        SettingsActivity settingsactivity = activity;
         boolean flag;
         if(aialarmdata.length > 0)
             flag = true;
         else
             flag = false;
-        settingsactivity.setPrefEnabled(preference, flag);
+        activity.setPrefEnabled(preference, flag);
     }
 
     /**
