@@ -28,16 +28,16 @@ public class SettingsActivity$NamePreferenceScreen
     }
 
     /**
-     * s is the prefill text and i the title resource. A null listener makes OK do nothing.
+     * A null listener makes OK do nothing.
      */
-    final AlertDialog buildNameCustomizationDialog(String s, int i, final SettingsActivity$IDialogConfirmListener onConfirmListener)
+    final AlertDialog buildNameCustomizationDialog(String text, int titleId, final SettingsActivity$IDialogConfirmListener onConfirmListener)
     {
         android.app.AlertDialog.Builder builder = AlertDialogBuilders.newBuilder(activity._context);
-        builder.setTitle(i);
+        builder.setTitle(titleId);
         final EditText editText = new EditText(activity._context);
-        editText.setText(s);
+        editText.setText(text);
         // The hint appears only for empty text. A non-empty value replaces it.
-        if(StringUtils.isEmpty(s))
+        if(StringUtils.isEmpty(text))
             editText.setHint(DEFAULT_NAME_TEXT);
         // Selecting all on focus lets a new name overwrite the old one in one step.
         editText.setSelectAllOnFocus(true);
