@@ -85,14 +85,14 @@ public abstract class DialogFlowExtension$DictationOnlyVoiceProcessingListener
 	{
         if (topUtterance != null)
         {
-            final String str = topUtterance.getText();
+            final String text = topUtterance.getText();
             String replyString = getReply();
         	
-            if (!StringUtils2.isBlank(str))
+            if (!StringUtils2.isBlank(text))
             {
                 // Only None updates the reply from a partial result; Reply, Cancel and Send wait
                 // for the final result. Blank partial text leaves the previous action in place.
-                action = new TextInterpreter(replyString, str).interpret();
+                action = new TextInterpreter(replyString, text).interpret();
                 switch (action)
                 {
                 
@@ -114,25 +114,25 @@ public abstract class DialogFlowExtension$DictationOnlyVoiceProcessingListener
 	}
 
 	@Override
-	public void onDictationResult(String str)
+	public void onDictationResult(String text)
 	{
-    	Logger2.debug(this, "onDictationResult " + str);
+    	Logger2.debug(this, "onDictationResult " + text);
     	String replyString = getReply();
     	// Blank final text leaves the action unchanged. Reply stores the interpreter's reply text;
     	// None stores the raw text.
-    	if (!StringUtils2.isBlank(str))
+    	if (!StringUtils2.isBlank(text))
 		{
-			TextInterpreter i = new TextInterpreter(replyString, str);
-			action = i.interpret();
+			TextInterpreter interpreter = new TextInterpreter(replyString, text);
+			action = interpreter.interpret();
 			switch (action)
 			{
 			
 			case Reply: 
-				updateReplyString(i.getReplyText());
+				updateReplyString(interpreter.getReplyText());
 	        	break;
 	        	
 			case None: 
-				updateReplyString(str);
+				updateReplyString(text);
 				break;
 
 			default:
