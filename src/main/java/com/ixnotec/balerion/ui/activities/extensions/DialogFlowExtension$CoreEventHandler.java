@@ -417,8 +417,8 @@ public class DialogFlowExtension$CoreEventHandler extends EventSubscriber
             EventBus.post(new ReceiptEventBuilder().setItem(item).send());
         }
 
-        IDialogOverListener listener2 = extension.getIDialogOverListener();
-        if (listener2 != null) listener2.onUtterance();
+        IDialogOverListener dialogOverListener = extension.getIDialogOverListener();
+        if (dialogOverListener != null) dialogOverListener.onUtterance();
 
         EventBus.post(new FinalResultEvent().setText(event.getText()).build());
         EventBus.post(new ClearHintsEvent().build());

@@ -429,10 +429,10 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
                         if (listener != null) {
                             listener.onChangedState(state);
                         }
-                        IDialogOverListener listener2 = getIDialogOverListener();
-                        if (listener2 != null)
+                        IDialogOverListener dialogOverListener = getIDialogOverListener();
+                        if (dialogOverListener != null)
                         {
-                        	if (state == DialogFlowExtension$ProcessingState.READY) listener2.onReady();
+                        	if (state == DialogFlowExtension$ProcessingState.READY) dialogOverListener.onReady();
                         }
                     }
                 });
