@@ -26,11 +26,11 @@ public abstract class LocalRecognitionResult {
 		this._rawResult = temp;
 	}
 
-	public LocalRecognitionResult(final JSONObject jsonObjext) {
-		Preconditions.checkNotNull("rawResult", (Object) jsonObjext);
+	public LocalRecognitionResult(final JSONObject rawResult) {
+		Preconditions.checkNotNull("rawResult", rawResult);
 
-		new StringBuilder().append(jsonObjext);
-		this._rawResult = jsonObjext;
+		new StringBuilder().append(rawResult);
+		this._rawResult = rawResult;
 	}
 
 	/**
