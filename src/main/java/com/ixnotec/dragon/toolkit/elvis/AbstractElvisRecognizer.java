@@ -513,12 +513,12 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             @Override
             public void run()
             {
-                Grammar loaded = engine.loadGrammar2(stateFileName);
+                Grammar loaded = engine.loadGrammar(stateFileName);
                 if (loaded != null)
                 {
                     grammar.wordSlots.addAll(loaded.wordSlots);
                     grammar.constraints.addAll(loaded.constraints);
-                    engine.loadAdaptation2(stateFileName, ".adp", false);
+                    engine.loadAdaptation(stateFileName, ".adp", false);
                 }
                 if (rebuildTask != null)
                 {
@@ -612,7 +612,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             @Override
             public void run()
             {
-                boolean saved = engine.saveGrammar2(stateFileName, grammar);
+                boolean saved = engine.saveGrammar(stateFileName, grammar);
                 if (listener != null && saved)
                 {
                     listener.onSaved(AbstractElvisRecognizer.this);

@@ -18,14 +18,14 @@ interface ElvisEngine {
     int processAudio(short[] audio);
     int processWakeupAudio(short[] audio, long timestamp);
     ElvisResult getResult(Grammar grammar);
-    Grammar loadGrammar2(String basePath);
+    Grammar loadGrammar(String basePath);
     boolean reinitialize();
     boolean startEndpointing(int endpointOption1, int endpointOption2, boolean endpointFlag, String endpointConfig);
     boolean createElvis(String requestedLanguage, int requestedSampleRate, String requestedBinFile);
     boolean removeWordClassMember(String className, Word word);
-    boolean saveGrammar2(String basePath, Grammar grammar);
+    boolean saveGrammar(String basePath, Grammar grammar);
     boolean exportDumpFiles(String destinationDir, String prefix);
-    boolean loadAdaptation2(String basePath, String suffix, boolean flag);
+    boolean loadAdaptation(String basePath, String suffix, boolean flag);
     boolean endAdaptationSession(String basePath, boolean flag);
     boolean listVoiceFiles(List<ModelDescriptor> descriptors);
     boolean startWakeupMode(List<String> phrases, int wakeupOption1, int wakeupOption2, int wakeupOption3, int wakeupOption4, int wakeupOption5, boolean wakeupFlag);

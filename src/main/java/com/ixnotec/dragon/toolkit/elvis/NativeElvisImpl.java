@@ -391,7 +391,7 @@ class NativeElvisImpl implements ElvisEngine {
     }
 
     @Override
-    public final Grammar loadGrammar2(String basePath) {
+    public final Grammar loadGrammar(String basePath) {
         // File names join basePath, language and rate with no separator. For example, "/d/" with
         // "en" and 16000 gives "/d/en16000.psa" and "/d/en16000.grm".
         String filePrefix = basePath + this.language + this.sampleRate;
@@ -552,7 +552,7 @@ class NativeElvisImpl implements ElvisEngine {
     }
 
     @Override
-    public final boolean saveGrammar2(String basePath, Grammar grammar) {
+    public final boolean saveGrammar(String basePath, Grammar grammar) {
         String filePrefix = basePath + this.language + this.sampleRate;
         String psaPath = filePrefix + ".psa";
         String grmPath = filePrefix + ".grm";
@@ -623,7 +623,7 @@ class NativeElvisImpl implements ElvisEngine {
     }
 
     @Override
-    public final boolean loadAdaptation2(String basePath, String suffix, boolean flag) {
+    public final boolean loadAdaptation(String basePath, String suffix, boolean flag) {
         String adaptationPath = basePath + this.language + this.sampleRate + suffix;
         boolean success = true;
         if (this.nativeHandle == 0) {
