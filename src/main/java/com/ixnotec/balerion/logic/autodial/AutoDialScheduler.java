@@ -681,7 +681,7 @@ public class AutoDialScheduler
   private Intent createAlarmIntent()
   {
     Intent intent = new Intent(getContext(), AutoDialReceiver.class);
-    // This action is compared, ignoring case, in doWakefulWork2. Changing one without the other
+    // This action is compared, ignoring case, in doWakefulWork. Changing one without the other
     // stops alarms from being handled.
     intent.setAction("com.ixnotec.balerion.services.autodial.autoDialEvent");
     return intent;
@@ -732,7 +732,7 @@ public class AutoDialScheduler
     return appservice.getContext();
   }
 
-  public int onStartCommand2(Intent intent, int flags, int startId)
+  public int onStartCommand(Intent intent, int flags, int startId)
   {
     Logger2.debug(this, "onStartCommand()");
     return Service.START_STICKY;
@@ -779,11 +779,11 @@ public class AutoDialScheduler
     scheduleAlarm(nextAlarmTime);
   }
 
-  public void onCreate2(Context context)
+  public void onCreate(Context context)
   {
     Logger2.debug(this, "onCreate()");
   }
-  public void doWakefulWork2(Intent intent)
+  public void doWakefulWork(Intent intent)
   {
     Logger2.debug(this, "doWakefulWork() " + intent);
     if (intent != null)

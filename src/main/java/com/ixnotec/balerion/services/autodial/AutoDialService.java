@@ -42,14 +42,14 @@ public class AutoDialService extends IntentService
   {
     super.onCreate();
     scheduler = AutoDialScheduler.getInstance(null);
-    scheduler.onCreate2(this);
+    scheduler.onCreate(this);
   }
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId)
   {
     super.onStartCommand(intent, flags, startId);
-    return scheduler.onStartCommand2(intent, flags, startId);
+    return scheduler.onStartCommand(intent, flags, startId);
   }
 
   @Override
@@ -57,7 +57,7 @@ public class AutoDialService extends IntentService
   {
     try
     {
-      scheduler.doWakefulWork2(intent);
+      scheduler.doWakefulWork(intent);
     }
     finally
     {
