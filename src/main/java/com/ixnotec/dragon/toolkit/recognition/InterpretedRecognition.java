@@ -576,10 +576,10 @@ public final class InterpretedRecognition implements JSONCompliant {
 						// never replaced by another unrecognized one. The first accepting choice
 						// in list order wins.
 						if(candidate != null && candidate.recognized) {
-							if(extra == null) {
-								extra = c.extra == null ? null : new Data.Dictionary();
-							}
 							if(c.extra != null) {
+								if(extra == null) {
+									extra = new Data.Dictionary();
+								}
 								extra.putAll(c.extra);
 							}
 							match = candidate;
