@@ -495,8 +495,8 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
     
     /**
      * Acts only when recording is allowed. In dictation mode the wake-up mic stream is closed
-     * here; otherwise the music-hint state is reset. When recording is not allowed, the stream is
-     * closed.
+     * here; otherwise the music-hint state is reset and the turn is recorded from that stream.
+     * When recording is not allowed, the stream is closed.
      */
     public void onSeamlessPhraseWakeup(IAudioControl micStream, String spottedPhrase, boolean retryOnRecoError)
     {
@@ -508,6 +508,8 @@ public class DialogFlowExtension extends ActivityExtension implements IAudioCont
                 if ( micStream != null ) micStream.close();
             } else {
                 resetMusicHintState();
+                EventBus.post(new DialogFlowStartRecordingRequest().
+                    setDictationMode(_dictationMode).setListener(() -> micStream).build());
             }
         } else {
             Logger2.debug(this, "onSeamlessPhraseWakeup: Delayed recording aborted");

@@ -202,8 +202,8 @@ public class DialogFlowExtensionTest {
         assertEquals(DialogFlowExtension$ProcessingState.RECORDING, ext.state());
     }
 
-    @Test
-    public void aQueuedAudioFileIsTheMicrophoneOfTheNextTurn() throws Exception {
+    /** 200 ms of loud 16 kHz PCM in a file. */
+    static String pcmFile() throws Exception {
         File file = File.createTempFile("turn", ".pcm");
         byte[] pcm = new byte[16000 * 2 / 5];
         for (int i = 0; i < pcm.length; i += 2) {
@@ -212,13 +212,27 @@ public class DialogFlowExtensionTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(pcm);
         }
+        return file.getPath();
+    }
+
+    @Test
+    public void aQueuedAudioFileIsTheMicrophoneOfTheNextTurn() throws Exception {
         answer("{final:1, transcriptions:['call mom'], appserver_results:{status:'success'}}");
-        ext.setNextAudioFile(file.getPath());
+        ext.setNextAudioFile(pcmFile());
 
         mic.performClick();
         idle(800);
         assertEquals(Arrays.asList("call mom"), conversation());
         assertEquals(0, micReads.get());
         assertFalse(ext.isRecording());
+    }
+
+    @Test
+    public void aSeamlessWakeupRecordsTheTurnFromTheWakeupStream() throws Exception {
+        answer("{final:1, transcriptions:['call mom'], appserver_results:{status:'success'}}");
+        ext.onSeamlessPhraseWakeup(new DialogFlowExtension$FileAudioControl(ext, pcmFile()), "hello dragon", false);
+        idle(800);
+        assertEquals(Arrays.asList("call mom"), conversation());
+        assertEquals(0, micReads.get());
     }
 }
