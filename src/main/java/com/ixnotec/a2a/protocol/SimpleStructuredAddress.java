@@ -13,8 +13,6 @@ public class SimpleStructuredAddress{
 	public SimpleStructuredAddress(String symbolicAddresseeStr, String addressStr) {
 		this.symoblicAddresseeStr = symbolicAddresseeStr;
 		this.addressStr = addressStr;
-		// Computed once. The setters do not refresh it, so equals and toString keep the value from
-		// construction.
 		this.externalFormatStr = SimpleStructuredAddress.externalize(this);
 	}
 
@@ -81,10 +79,12 @@ public class SimpleStructuredAddress{
 
 	public void setAddressStr(String addressStr) {
 		this.addressStr = addressStr;
+		this.externalFormatStr = SimpleStructuredAddress.externalize(this);
 	}
 
 	public void setSymoblicAddresseeStr(String symoblicAddresseeStr) {
 		this.symoblicAddresseeStr = symoblicAddresseeStr;
+		this.externalFormatStr = SimpleStructuredAddress.externalize(this);
 	}
 
 	@Override

@@ -64,5 +64,8 @@ public class OperationTest {
         SimpleStructuredAddress plain = SimpleStructuredAddress.parse("d@x");
         assertNull(plain.getSymoblicAddresseeStr());
         assertEquals("d@x", plain.toString());
+        plain.setSymoblicAddresseeStr("Desk");
+        assertEquals("Desk <d@x>", plain.toString());
+        assertEquals(address, plain);
     }
 }
