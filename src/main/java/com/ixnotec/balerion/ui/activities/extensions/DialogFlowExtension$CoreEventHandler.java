@@ -272,7 +272,7 @@ public class DialogFlowExtension$CoreEventHandler extends EventSubscriber
 	public void onEvent(ResultReceivedEvent event)
 	{
 		extension.logRecordLoggingDetail();
-		EventBus.post(new ReceiptEventBuilder().setFailed().send());
+		EventBus.post(new ReceiptEventBuilder().setFinished().send());
 		// A result with TTS but no APP or DISAMBIGUATION starts a new conversation. RESET also
 		// clears the method type and logs server-reset. lastTypes is stored afterwards, even when
 		// it is null.
