@@ -880,7 +880,7 @@ abstract class AbstractElvisRecognizer extends ElvisRecognizer
             // This path has no speech-detection or energy listener; only the wakeup result
             // listener is notified.
             this.activeRecognition = new ActiveRecognition(this, this.grammar, wakeupListener, null, null, null);
-            WakeupParam param = new WakeupParam.Builder(wakeupPhrases).setPenalty(penalty).setCommandStartBailoutDuration(pauseDurationMs).build();
+            WakeupParam param = new WakeupParam.Builder(wakeupPhrases).setPenalty(penalty).setCommandStartBailoutDuration(pauseDurationMs).setSeamless(engineWakeupMode == 1).build();
             this.activeRecognition.startWakeup(audioSource, param);
         }
     }

@@ -84,8 +84,7 @@ class ActiveRecognition {
         recognizer.nmtHandler.post(new Runnable() {
             @Override
             public void run() {
-                // A command start bailout means a command follows the phrase (seamless mode).
-                boolean seamless = param.commandStartBailoutDuration > 0;
+                boolean seamless = param.seamless;
                 if (canceled) {
                     return;
                 }
