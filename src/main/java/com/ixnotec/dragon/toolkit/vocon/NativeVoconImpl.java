@@ -792,7 +792,7 @@ class NativeVoconImpl implements NativeVocon {
                 m = p.matcher(filename);
                 if (m.matches()) {
                     String id = MatcherGroups.first(m);
-                    String frequency = MatcherGroups.second(m);
+                    String frequency = m.group(6);
                     if (id != null && frequency != null) {
                         // The numeric group must fit in an int, or parseInt throws
                         // NumberFormatException.

@@ -83,14 +83,18 @@ public class NativeVoconImplTest {
     }
 
     @Test
-    public void listsTheLanguageModelsOnTheDevice() throws Exception {
+    public void listsTheLanguageAndAcousticModelsOnTheDevice() throws Exception {
         files.openFileForWriting("clc_enu_cfg3_v2.dat").close();
+        files.openFileForWriting("acmod5_4000_enu_gen_car_f16_v1.dat").close();
         NativeVoconImpl vocon = new NativeVoconImpl(files);
         List<ClcInfo> models = new ArrayList<>();
         vocon.listLanguageModels(models);
         assertEquals(1, models.size());
         assertEquals("enu", models.get(0).language);
         assertEquals("cfg3", models.get(0).domain);
+        List<AcousticModelInfo> acousticModels = new ArrayList<>();
+        vocon.listAcousticModels(acousticModels);
+        assertEquals(16, acousticModels.get(0).frequency);
     }
 
     private static short[] loud() {
