@@ -23,6 +23,7 @@ class ActiveRecognition {
     private final Grammar grammar;
     private final ElvisRecognizer.ResultListener resultListener;
     private final SpeechDetectionListener speechDetectionListener;
+    private final AudioEnergyListener audioEnergyListener;
     private final ElvisRecognizer.AdaptationStepListener adaptationStepListener;
     private volatile boolean stopped;
     private volatile boolean canceled;
@@ -35,6 +36,7 @@ class ActiveRecognition {
         this.grammar = grammar;
         this.resultListener = resultListener;
         this.speechDetectionListener = speechDetectionListener;
+        this.audioEnergyListener = audioEnergyListener;
         this.adaptationStepListener = adaptationStepListener;
     }
 
@@ -97,6 +99,7 @@ class ActiveRecognition {
                 while (!stopped && (chunk = audioSource.getAudioChunk()) != null) {
                     // 2: the phrase was heard; 3 and 4: the command started and ended; 5: final.
                     int status = engine.processWakeupAudio(chunk.audioShorts, chunk.audioEndTimestamp);
+                    tellEnergy();
                     if (status >= 2) {
                         woken = true;
                         tellResult(engine.getWakeupResult(seamless && status == 2), null);
@@ -141,17 +144,31 @@ class ActiveRecognition {
         });
     }
 
-    /** Feeds the audio to the engine and tells where speech starts and ends; returns the last status. */
+    /** Feeds the audio to the engine and tells each chunk's energy and where speech starts and ends; returns the last status. */
     private int feed(AudioSource<AudioChunk> audioSource, boolean endpointing) {
         int status = 0;
         AudioChunk chunk;
         while (!stopped && status < SPEECH_ENDED && (chunk = audioSource.getAudioChunk()) != null) {
             status = endpointing ? engine.processEndpointingAudio(chunk.audioShorts) : engine.processAudio(chunk.audioShorts);
+            tellEnergy();
             if (status == SPEECH_STARTED || status == SPEECH_ENDED) {
                 tellSpeech(status == SPEECH_STARTED);
             }
         }
         return status;
+    }
+
+    /** Tells the energy listener, if any, the engine's level of the chunk just processed. */
+    private void tellEnergy() {
+        if (audioEnergyListener != null) {
+            final int level = engine.getSoundLevel();
+            recognizer.callbackHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    audioEnergyListener.onAudioEnergyLevel(level);
+                }
+            });
+        }
     }
 
     private void tellSpeech(final boolean started) {

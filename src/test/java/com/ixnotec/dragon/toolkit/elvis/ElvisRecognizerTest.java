@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ixnotec.dragon.toolkit.audio.AudioChunk;
+import com.ixnotec.dragon.toolkit.audio.AudioEnergyListener;
 import com.ixnotec.dragon.toolkit.audio.AudioSource;
 import com.ixnotec.dragon.toolkit.audio.AudioType;
 import com.ixnotec.dragon.toolkit.audio.SpeechDetectionListener;
@@ -86,8 +87,12 @@ public class ElvisRecognizerTest {
             public void onError(ElvisException exception) { events.add(exception.getMessage()); }
         };
 
-        recognizer.startSpeechDetection(audio(), 40, speech);
+        final List<Integer> levels = new ArrayList<>();
+        recognizer.startSpeechDetection(audio(), 40, speech, new AudioEnergyListener() {
+            public void onAudioEnergyLevel(int level) { levels.add(level); }
+        });
         idle();
+        assertEquals(Arrays.asList(0, 1000, 1000, 0, 0), levels);
         recognizer.startRecognition(audio(), Collections.singletonList("main"), speech, results);
         idle();
         recognizer.startWakeupMode(audio(), Collections.singletonList("hello dragon"), results);
